@@ -1,0 +1,97 @@
+package cloud.elvilio.vpn.activities;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import app.playcodex.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AppEntry;
+import unnamed.AppEntryComparator;
+import unnamed.AppItemClickListener;
+import unnamed.ListItemAdapter;
+import unnamed.ScreenBase;
+import unnamed.ScreenClickListener;
+
+public class AppScreen extends ScreenBase {
+
+	 public ArrayList apps;
+  	 public StringBuilder textBuffer;
+  	 public ListView appList;
+  	 public SharedPreferences prefs;
+     public SharedPreferences defaultPrefs;
+
+	 public ArrayList excludedApps;
+
+	 @Override
+	 public final void onCreate(Bundle savedInstanceState) {
+	 	super.onCreate(savedInstanceState);
+
+	 	prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+		Context context = OpenVPNApplication.i;
+		int uiMode = getResources().getConfiguration().uiMode;
+		if( defaultPrefs.getBoolean("isDark",true)){
+			setContentView(R.layout.app_screen_dark);
+		}else{
+			setContentView(R.layout.app_screen);
+		}
+
+        
+	    excludedApps = new ArrayList();
+
+        appList = (ListView)findViewById(R.id.list);
+        List<PackageInfo> packages = getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA);
+
+        apps = new ArrayList();
+        String getExcludedApps = prefs.getString("exclude_apps","");
+        LinearLayout b1 = (LinearLayout) findViewById(R.id.app_back);
+        b1.setOnClickListener(new ScreenClickListener(3,this));
+        if (getExcludedApps.contains("\n")) {
+        	String[] apps = prefs.getString("exclude_apps","").split("\n");
+
+        	for (int i = 0; i < apps.length; i++) {
+        		if (!apps[i].isEmpty()) {
+        			excludedApps.add(apps[i]);
+        		}
+        	}
+        }
+        for(int i=0; i<packages.size();i++) {
+            PackageInfo p = packages.get(i);
+
+            if (((p.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM)) {
+                AppEntry newInfo = new AppEntry();
+                newInfo.label="";
+				newInfo.packageName="";
+				newInfo.icon=getResources().getDrawable(R.drawable.appicon);
+
+				newInfo.label = p.applicationInfo.loadLabel(getPackageManager()).toString();
+				newInfo.packageName = p.applicationInfo.packageName;
+
+				Drawable appIcon = p.applicationInfo.loadIcon(getPackageManager());
+				appIcon.setBounds(0, 0, 50, 50);
+
+				Drawable defaultIcon=getResources().getDrawable(R.drawable.appicon);
+				newInfo.icon = appIcon;
+
+				apps.add(newInfo);
+            }
+        }
+       
+        Collections.sort(apps, new AppEntryComparator(0));
+        ListItemAdapter listViewAdapter = new ListItemAdapter(this, getApplicationContext(),apps,0);
+        appList.setAdapter(listViewAdapter);
+        appList.setOnItemClickListener(new AppItemClickListener());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to NamedCode; the name and code pass straight through.
+ */
+public final class ConnectionState extends NamedCode {
+    public ConnectionState(String str, int i) {
+        super(str, i);
+    }
+}

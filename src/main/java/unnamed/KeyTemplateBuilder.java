@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class KeyTemplateBuilder
+    extends  MessageWrapper {
+  public KeyTemplateBuilder(GeneratedMessageLite instance) {
+    super(instance);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilderStub extends MessageWrapper {
+    public ProtoBuilderStub(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}
