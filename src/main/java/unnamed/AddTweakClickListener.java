@@ -55,7 +55,7 @@ public final class AddTweakClickListener implements View.OnClickListener {
                         services.put("Port", proxyPort);
                         data.put("ProxySettings", services);
 
-                        final JSONObject serversObj = activity.readServersJson();
+                        final JSONObject serversObj = activity.getConfig();
                         serversObj.getJSONArray("Networks").put(data);
 
                         OutputStream outputStream = new FileOutputStream(new File(activity.getFilesDir(), "Servers.js"));
@@ -92,7 +92,7 @@ public final class AddTweakClickListener implements View.OnClickListener {
                         data.put("Info", "Custom Payload");
                         data.put("TunnelType", 3);
 
-                        final JSONObject serversObj = activity.readServersJson();
+                        final JSONObject serversObj = activity.getConfig();
                         serversObj.getJSONArray("SSLNetworks").put(data);
 
                         OutputStream outputStream = new FileOutputStream(new File(activity.getFilesDir(), "Servers.js"));

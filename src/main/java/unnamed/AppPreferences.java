@@ -16,6 +16,10 @@ public class AppPreferences {
         return preferences.getString(key, defaultValue);
     }
 
+    public final int getInt(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
+    }
+
     public final boolean getBoolean(String key, boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
     }

@@ -135,7 +135,7 @@ public final class FastestServerTask extends AsyncTask<Void, Void, String> {
 		mCountryPing.setText(numbe + "");
 		String flag = "";
 		try {
-			final JSONArray data = vpnClient.getServerArray();
+			final JSONArray data = vpnClient.getServers();
 			if (number == 0) {
 				vpnClient.setFlag(vpnClient.flagImage, "dflag");
 			} else {
@@ -159,7 +159,7 @@ public final class FastestServerTask extends AsyncTask<Void, Void, String> {
 		
 		final OpenVPNClient client = vpnClient;
 		final Random randomServer = new Random();
-		client.randomServerIndex = randomServer.nextInt(client.getServerArray().length());
+		client.randomServerIndex = randomServer.nextInt(client.getServers().length());
 		
 		final String username = vpnClient.preferences.getString("VPN_USERNAME", "");
 		final String password = vpnClient.preferences.getString("VPN_PASSWORD", "");

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 /**
  * Adapter for six kinds of list, picked by viewType. The items object and the host screen are cast
  * to a different concrete type for each kind, so they must match: 0 needs ArrayList<AppEntry> with
- * an AppScreen host; 1 needs ArrayList<ServerEntry> with an OpenVPNClient host; 2 needs a
+ * an AppScreen host; 1 needs ArrayList<ServerItem> with an OpenVPNClient host; 2 needs a
  * List<JSONObject> with an OpenVPNClient host; 3 needs ArrayList<ServerLabel> with a PayloadList
  * host; 4 needs String[] with a SelectLanguage host; any other value needs ArrayList<FlagEntry>
  * with a ServerList host. A mismatch throws ClassCastException once the list is drawn.
@@ -68,7 +68,7 @@ public final class ListItemAdapter extends BaseAdapter {
                 return ((ArrayList<AppEntry>) items).size();
             }
             case 1: {
-                return ((ArrayList<ServerEntry>) items).size();
+                return ((ArrayList<ServerItem>) items).size();
             }
             case 2: {
                 return ((List<JSONObject>) items).size();
@@ -175,7 +175,7 @@ public final class ListItemAdapter extends BaseAdapter {
 
                 final AppEntry entries = ((ArrayList<AppEntry>) items).get(position);
 
-                textView.setText(entries.name);
+                textView.setText(entries.label);
                 // The row position is stored on the switch and handed to the listener, so both
                 // refer to this row's index.
                 switchButton.setTag(position);
@@ -213,10 +213,10 @@ public final class ListItemAdapter extends BaseAdapter {
                 final TextView textView2 = (TextView) view.findViewById(R.id.ping_view);
                 final LinearLayout background = (LinearLayout) view.findViewById(R.id.serverlist_bg);
 
-                final ServerEntry entries = ((ArrayList<ServerEntry>) items).get(position);
+                final ServerItem entries = ((ArrayList<ServerItem>) items).get(position);
 
                 textView.setText(entries.name);
-                String wlog = entries.countryCode.toUpperCase();
+                String wlog = entries.flag.toUpperCase();
 
                 final InetAddress inetAddress;
                 try {
@@ -496,7 +496,7 @@ public final class ListItemAdapter extends BaseAdapter {
 
                 // Same flag lookup as the server rows: the upper-cased code under flag/, with the
                 // default flag on any failure.
-                String wlog = entry.countryCode.toUpperCase();
+                String wlog = entry.flag.toUpperCase();
 
                 imageView.setImageResource(R.drawable.dflag);
                 InputStream open = null;

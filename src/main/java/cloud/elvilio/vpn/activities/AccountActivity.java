@@ -51,13 +51,13 @@ import unnamed.TimeoutConfig;
 import unnamed.ToggleSettings;
 import unnamed.UpdateCallback;
 import unnamed.UpdateDialogListener;
-import unnamed.UserPreferences;
+import unnamed.AppPreferences;
 
 public class AccountActivity extends BaseActivity implements UpdateCallback {
 
 	public ToggleSettings settingsHelper;
 	public SharedPreferences preferences;
-	public UserPreferences userPrefs;
+	public AppPreferences userPrefs;
 	
 	public TextView versionCodeText;
 	
@@ -136,9 +136,9 @@ public class AccountActivity extends BaseActivity implements UpdateCallback {
 		
 		OpenVPNApplication.a(this);
 		
-		userPrefs = new UserPreferences(AccountActivity.this);
+		userPrefs = new AppPreferences(AccountActivity.this);
 
-		settingsHelper = new ToggleSettings(7,new UserPreferences(AccountActivity.this));
+		settingsHelper = new ToggleSettings(7,new AppPreferences(AccountActivity.this));
 		this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		
 		boolean isDarkTheme = getResources().getConfiguration().uiMode ==

@@ -40,7 +40,7 @@ public class AppScreen extends ScreenBase {
 
 	 	prefs = PreferenceManager.getDefaultSharedPreferences(this);
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
-		Context context = OpenVPNApplication.i;
+		Context context = OpenVPNApplication.appContext;
 		int uiMode = getResources().getConfiguration().uiMode;
 		if( defaultPrefs.getBoolean("isDark",true)){
 			setContentView(R.layout.app_screen_dark);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Test helper: waits for the screen an activity opens, and reads the texts a screen shows. */
 public final class Screens {
@@ -19,14 +20,20 @@ public final class Screens {
 
     /** Runs the main looper until the activity starts another one, for up to five seconds. */
     public static Intent awaitNextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper until the condition holds, for up to five seconds; tells whether it does. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return next;
+            if (condition.getAsBoolean()) return true;
             Thread.sleep(50);
         }
-        return null;
+        return false;
     }
 
     /** The first TextView of a view tree. */
