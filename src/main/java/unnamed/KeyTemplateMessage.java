@@ -12,8 +12,8 @@ public final class KeyTemplateMessage extends GeneratedMessageLite {
       throws InvalidProtocolBufferException {
     return (KeyTemplateMessage) GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static KeyTemplateMessageBuilder newBuilder() {
-    return (KeyTemplateMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static KeyTemplateBuilder newBuilder() {
+    return (KeyTemplateBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public ParamsMessage getParams() {
@@ -42,7 +42,7 @@ public final class KeyTemplateMessage extends GeneratedMessageLite {
         return new KeyTemplateMessage();
       }
       case 4: {
-        return new KeyTemplateMessageBuilder(DEFAULT_INSTANCE);
+        return new KeyTemplateBuilder(DEFAULT_INSTANCE);
       }
       case 2: {
         Object[] objects = new Object[] {

@@ -1,0 +1,12 @@
+package androidx.savedstate;
+
+import unnamed.SavedStateRegistry;
+
+/** Stand-in for androidx's SavedStateRegistry lifecycle observer, added once the registry is restored. */
+public final class SavedStateRegistry$1 {
+    public final SavedStateRegistry registry;
+
+    public SavedStateRegistry$1(SavedStateRegistry registry) {
+        this.registry = registry;
+    }
+}

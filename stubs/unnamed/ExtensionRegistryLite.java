@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf's ExtensionRegistryLite. */
+public class ExtensionRegistryLite {
+}

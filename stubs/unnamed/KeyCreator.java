@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Tink's KeyCreator. */
+public interface KeyCreator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Tink key. */
+public interface KeyMaterial {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx's Lifecycle.State. */
+public enum LifecycleState {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a link's target. */
+public interface LinkTarget {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Tink's AES-GCM (de)serialization functions; Tink's key registry is not rebuilt. */
+public final class ParserFunctions {
+    public static final Object AES_GCM_PARAMETERS = new Object();
+    public static final Object AES_GCM_KEY = new Object();
+
+    private ParserFunctions() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Tink primitive. */
+public interface Primitive {
+}

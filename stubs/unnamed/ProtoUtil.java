@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for protobuf-lite's MethodToInvoke lookup: an operation id is its ordinal plus one. */
+public final class ProtoUtil {
+    private ProtoUtil() {
+    }
+
+    public static int ordinalOf(int method) {
+        return method - 1;
+    }
+
+    public static int toOrdinal(int method) {
+        return method - 1;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx's SavedStateRegistryOwner. */
+public interface SavedStateOwner {
+    androidx.lifecycle.a getLifecycle();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Tink's AES-GCM (de)serialization functions; Tink's key registry is not rebuilt. */
+public final class SerializerFunctions {
+    public static final Object AES_GCM_PARAMETERS = new Object();
+
+    private SerializerFunctions() {
+    }
+}
