@@ -4,6 +4,8 @@ import android.util.Log;
 
 /** Stand-in for the ads library's logger. */
 public final class AdLog {
+    public static final Object defaultConsent = new Object();
+
     private AdLog() {
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for the futures library's AbstractFuture.AtomicHelper: the atomic operations on a future's state. */
 public abstract class AtomicHelper {
+    /** The helper the futures library picked; none here, since FieldUpdaterAtomicHelper can't start. */
+    public static AtomicHelper instance;
+
     public abstract void lazySetWaiterThread(WaiterNode waiter, Thread thread);
 
     public abstract void lazySetWaiterNext(WaiterNode waiter, WaiterNode next);

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 /** Stand-in for the ads library's bundle helpers. */
 public final class ConfigDefaults {
+    public static final ConfigDefaults INSTANCE = new ConfigDefaults();
+
     private ConfigDefaults() {
     }
 

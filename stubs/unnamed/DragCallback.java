@@ -4,6 +4,8 @@ import android.view.View;
 
 /** Stand-in for the drag helper's callback, in the form the bottom sheet uses; the defaults allow no drag and keep positions. */
 public class DragCallback {
+    public static final DragCallback INSTANCE = new DragCallback(0);
+
     public final int kind;
 
     public DragCallback(int kind) {

@@ -16,6 +16,17 @@ import java.nio.charset.StandardCharsets;
 public class RequestQueue {
     public static final int TIMEOUT_MILLIS = 10000;
 
+    public final Object eventBus;
+
+    public RequestQueue() {
+        this(null);
+    }
+
+    /** The ad SDK's object graph builds its queue over an event bus. */
+    public RequestQueue(Object eventBus) {
+        this.eventBus = eventBus;
+    }
+
     public void a(StringRequest request) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {

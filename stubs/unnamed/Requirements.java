@@ -5,6 +5,11 @@ public final class Requirements {
     private Requirements() {
     }
 
+    public static <T> T requireNonNull(T reference) {
+        if (reference == null) throw new NullPointerException();
+        return reference;
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) throw new IllegalStateException();
     }

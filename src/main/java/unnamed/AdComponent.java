@@ -265,7 +265,7 @@ public final class AdComponent {
         SettingSetter consentConfigSetter = new SettingSetter(provider.coreClient, 13);
         SettingSetter inspectorGestureSetter = new SettingSetter(remoteContentSource, 10);
         SettingSetter testModeSetter = new SettingSetter(remoteContentSource, 17);
-        WrappedProvider privacyConsentProvider = ProviderWrapperFactory.wrap(ClockSource.instance);
+        WrappedProvider privacyConsentProvider = ProviderWrapperFactory.wrap(ClockSource.INSTANCE);
         // adsApi must exist before topicsSetter wraps it. It is also given to paramService further
         // down.
         this.adsApi = new EventStore(provider.coreClient);
@@ -514,7 +514,7 @@ public final class AdComponent {
         // The same firstPartyLoader instance is passed both to FirstPartyAdapter and to
         // FirstPartyViewFactory.
         FirstPartyLoader firstPartyLoader = FirstPartyLoader.create(consentProvider, contentSetting, executorProvider, storageProvider, choiceProvider, loaderProvider, holder, firstPartyRenderer, this.compositeProvider, workerProvider, flagsSource, browserProvider, firstPartyOptions, trackerDefaults, firstPartyInput, firstPartySource, requestFactory, impressionSource);
-        ServiceProviderFactory firstPartyFactory = ServiceProviderFactory.create(selfProvider, FirstPartyAdapter.create(firstPartyLoader, FirstPartyViewFactory.create(firstPartyLoader, requestFactory), requestFactory), provider.firstPartyTracker, trackerDefaults, requestFactory, storageProvider, consentProvider);
+        ServiceProviderFactory firstPartyFactory = ServiceProviderFactory.newInstance(selfProvider, FirstPartyAdapter.create(firstPartyLoader, FirstPartyViewFactory.create(firstPartyLoader, requestFactory), requestFactory), provider.firstPartyTracker, trackerDefaults, requestFactory, storageProvider, consentProvider);
         MapBuilder firstPartyBuilder = ProviderMap.builder(1);
         firstPartyBuilder.putEntry("FirstPartyRenderer", firstPartyFactory);
         ProviderMap firstPartyRenderers = firstPartyBuilder.build();

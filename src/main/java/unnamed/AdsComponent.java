@@ -214,7 +214,7 @@ public final class AdsComponent implements AdsApi {
 		Provider diagnosticsTask = Provider.memoize(new TaskProvider(component.diagnosticsProvider, 0));
 		// settingsProvider must exist before signalsProvider, DownloadSource, requestLoader,
 		// clientSettings and networkProvider, which all take it.
-		this.settingsProvider = Provider.memoize(new ConfigProvider(0, adsConfig));
+		this.settingsProvider = Provider.memoize(new IndexedSettingsFactory(0, adsConfig));
 		this.signalsProvider =
 			Provider.memoize(
 				new ProvidedService(this.rendererProvider, dispatcherProvider, this.settingsProvider, 18)

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  */
 public final class AppComponent extends ConfigKeys {
     public final AppDependencies module;
-    public final AppComponent2 config;
+    public final ParentComponent config;
     public final BuilderHolder host;
     public final PingCallback context;
     public final ThreadPool threadPool;
@@ -55,7 +55,7 @@ public final class AppComponent extends ConfigKeys {
     public final DoubleCheckProvider pageProvider;
 
     // Wires the dependency graph; each SetFactory takes single providers first and set providers second.
-    public AppComponent(AppDependencies module, AppComponent2 config, PingCallback context, BuilderHolder host) {
+    public AppComponent(AppDependencies module, ParentComponent config, PingCallback context, BuilderHolder host) {
         this.module = module;
         this.config = config;
         this.host = host;
@@ -106,7 +106,7 @@ public final class AppComponent extends ConfigKeys {
         this.clockFactory = new ClockFactory(context);
         AppContextProvider appContext = module.appContext;
         DoubleCheckProvider group = DoubleCheckProvider.provider(new DelegateProvider(appContext, 9));
-        this.scheduler = DoubleCheckProvider.provider(SchedulerDefaults.instance);
+        this.scheduler = DoubleCheckProvider.provider(SchedulerDefaults.INSTANCE);
         // lifecycleHandler is built before connectivityRegistry, which takes it.
         this.lifecycleHandler = DoubleCheckProvider.provider(
                 new RendererRegistry(

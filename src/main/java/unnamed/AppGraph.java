@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +14,7 @@ import java.util.Set;
  */
 public final class AppGraph extends ConfigKeys {
    public final AppDependencies appComponent;
-   public final ServiceGraph moduleComponent;
+   public final ModuleComponent moduleComponent;
    public final PingCallback hostConfig;
    public final HostLocator serviceLocator;
    public final ExecutorSet executors;
@@ -60,7 +61,7 @@ public final class AppGraph extends ConfigKeys {
     * it as an argument, so a step can only move below the values it uses. Reading a final field
     * before it is assigned does not compile.
     */
-   public AppGraph(AppDependencies appComponent, ServiceGraph moduleComponent, PingCallback hostConfig, HostLocator serviceLocator) {
+   public AppGraph(AppDependencies appComponent, ModuleComponent moduleComponent, PingCallback hostConfig, HostLocator serviceLocator) {
       this.appComponent = appComponent;
       this.moduleComponent = moduleComponent;
       this.hostConfig = hostConfig;
@@ -190,7 +191,7 @@ public final class AppGraph extends ConfigKeys {
       this.sessionStoreProvider = Provider.of(new ServiceLocator(this.parserProvider, this.executors, appComponent.backgroundProvider, measureSupplier, storeTasks, 3));
       ActionProvider storeAction = new ActionProvider(serviceLocator, this.sessionStoreProvider, 0);
       ViewProvider viewProvider = new ViewProvider(appComponent.application, moduleComponent.environment);
-      ServiceFactory serviceFactory = new ServiceFactory(serviceLocator);
+      LocatorServiceFactory serviceFactory = new LocatorServiceFactory(serviceLocator);
       this.authProvider = Provider.of(new CompositeFactory(viewProvider, appComponent.application, appComponent.layoutProvider, serviceFactory, moduleComponent.moduleFactory, this.executors, 1));
       SessionProvider2 authSession = new SessionProvider2(this.authProvider, 10);
       // Six elements: interceptorEntries, interceptorDefaults, sessionProvider, mainHolder,
@@ -438,7 +439,7 @@ public final class AppGraph extends ConfigKeys {
       Requirements.requireNonNull(credentials);
       TaskRunner taskRunner = (TaskRunner) this.requestProvider.get();
       ResultSource resultSource = (ResultSource) this.validatorProvider.get();
-      ServiceGraph moduleComponent = this.moduleComponent;
+      ModuleComponent moduleComponent = this.moduleComponent;
       SessionDefaults defaults = moduleComponent.bindings.sessionDefaults;
       CacheEntry cacheEntry = (CacheEntry) moduleComponent.cacheEntryProvider.get();
       SessionSnapshot snapshot = hostConfig.snapshot();

@@ -14,19 +14,34 @@ import java.nio.file.StandardCopyOption;
  * A callback of the app's background work, told apart by kind: 14 is a server row's ping (its
  * adapter, ping label and address); 3 the end of the server update's download (the account screen,
  * the file's name and the progress dialog), which makes the downloaded config the app's Servers.js
- * and restarts the app.
+ * and restarts the app. In the ad SDK's object graph it is the host's configuration (the fields
+ * and methods below), which nothing in the app fills.
  */
 public final class PingCallback implements DownloadTask.OnDownloadListener {
     public final Object owner;
     public final Object target;
     public final Object extra;
     public final int kind;
+    public Object androidApi;
+    public Object host;
+    public Object label;
+    public Object profile;
+    public Object credentials;
+    public Object sessionName;
 
     public PingCallback(Object owner, Object target, Object extra, int kind) {
         this.owner = owner;
         this.target = target;
         this.extra = extra;
         this.kind = kind;
+    }
+
+    public final SessionInfo getSessionInfo() {
+        return new SessionInfo(host, label);
+    }
+
+    public final SessionSnapshot snapshot() {
+        return new SessionSnapshot(profile, credentials, sessionName);
     }
 
     @Override

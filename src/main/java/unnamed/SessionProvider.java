@@ -4,7 +4,7 @@ public final class SessionProvider implements LazyProvider {
     public final Provider sourceProvider;
     public final Provider dependencies;
 
-    public SessionProvider( DoubleCheckProvider source,ConsentState dependencies) {
+    public SessionProvider( Provider source,ConsentState dependencies) {
 
         this.sourceProvider = source;
         this.dependencies = dependencies;

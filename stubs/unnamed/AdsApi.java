@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the ad SDK's ads component interface. */
+public interface AdsApi {
+    SignalsHolder getSignalsHolder();
+
+    Session getAdsController();
+
+    DeviceInfo getDeviceInfo();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+public class LazyValue {
+    public final Object[] arguments;
+
+    public LazyValue(Object... arguments) {
+        this.arguments = arguments;
+    }
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+public class PreferenceSetFactory {
+    public final Object[] arguments;
+
+    public PreferenceSetFactory(Object... arguments) {
+        this.arguments = arguments;
+    }
+
+    public Object provide() {
+        return null;
+    }
+}

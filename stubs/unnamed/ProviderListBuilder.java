@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+public class ProviderListBuilder {
+    public final Object[] arguments;
+
+    public ProviderListBuilder(Object... arguments) {
+        this.arguments = arguments;
+    }
+
+    public Object add(Object... arguments) {
+        return null;
+    }
+
+    public Object addAll(Object... arguments) {
+        return null;
+    }
+
+    public Object addCollectionProvider(Object... arguments) {
+        return null;
+    }
+
+    public Object addProvider(Object... arguments) {
+        return null;
+    }
+
+    public SetFactory build() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+public class ProviderSetBuilder {
+    public final Object[] arguments;
+
+    public ProviderSetBuilder(Object... arguments) {
+        this.arguments = arguments;
+    }
+
+    public Object add(Object... arguments) {
+        return null;
+    }
+
+    public Object addAll(Object... arguments) {
+        return null;
+    }
+
+    public ProviderSet build() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+public class RendererFactory {
+    public static Object clientInstance;
+    public static Object instance;
+    public final Object[] arguments;
+
+    public RendererFactory(Object... arguments) {
+        this.arguments = arguments;
+    }
+}

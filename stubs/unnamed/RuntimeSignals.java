@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+public class RuntimeSignals {
+    public static Object provider;
+    public final Object[] arguments;
+
+    public RuntimeSignals(Object... arguments) {
+        this.arguments = arguments;
+    }
+}

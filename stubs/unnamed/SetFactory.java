@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+public class SetFactory extends ProviderList {
+    public static int defaultCapacity;
+    public final Object[] arguments;
+
+    public SetFactory(Object... arguments) {
+        super(arguments);
+        this.arguments = arguments;
+    }
+
+    public static ProviderListBuilder builder(Object... arguments) {
+        return null;
+    }
+
+    public static ListBuilder of(Object... arguments) {
+        return null;
+    }
+}

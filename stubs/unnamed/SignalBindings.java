@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+public class SignalBindings {
+    public static Object FACTORY;
+    public final Object[] arguments;
+
+    public SignalBindings(Object... arguments) {
+        this.arguments = arguments;
+    }
+}

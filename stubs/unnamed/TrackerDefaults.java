@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+public class TrackerDefaults {
+    public static Object instance;
+    public final Object[] arguments;
+
+    public TrackerDefaults(Object... arguments) {
+        this.arguments = arguments;
+    }
+}
