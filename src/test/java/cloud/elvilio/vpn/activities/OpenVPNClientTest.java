@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -90,6 +91,8 @@ public class OpenVPNClientTest {
         ListView rows = list.findViewById(R.id.servlistview);
         assertEquals(3, rows.getAdapter().getCount());
         assertEquals("Smart SSL", Screens.texts(rows.getAdapter().getView(2, null, rows)).get(0));
+        ImageView facebookIcon = rows.getAdapter().getView(1, null, rows).findViewById(R.id.server_flag);
+        assertEquals(R.drawable.ic_facebook, shadowOf(facebookIcon.getDrawable()).getCreatedFromResId());
         shadowOf(rows).performItemClick(2);
         assertEquals("Smart SSL", prefs.getString("prof_network", null));
         assertTrue(list.isFinishing());
