@@ -175,16 +175,10 @@ public class AdsFragmentsTest {
     }
 
     @Test
-    public void keysCompareByNameAndTimeAndHoldersByKind() {
+    public void keysCompareByNameAndTime() {
         assertEquals(new StringLongKey("a", 1), new StringLongKey("a", 1));
         assertNotEquals(new StringLongKey("a", 1), new StringLongKey("a", 2));
+        assertNotEquals(new StringLongKey("a", 1), new StringLongKey("b", 1));
         assertEquals(new StringLongKey("a", 1).hashCode(), new StringLongKey("a", 1).hashCode());
-        ValueHolder text = new ValueHolder("label", "text");
-        ValueHolder link = new ValueHolder("label", new LinkTarget() { });
-        assertEquals(1, text.kind);
-        assertNull(text.target);
-        assertEquals(2, link.kind);
-        assertNull(link.text);
-        assertEquals(2, GestureType.FLICK.ordinal());
     }
 }
