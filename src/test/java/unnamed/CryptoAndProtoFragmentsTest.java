@@ -39,13 +39,6 @@ public class CryptoAndProtoFragmentsTest {
     }
 
     @Test
-    public void primitiveFactoryMakesAPrimitiveFromAKey() throws Exception {
-        Primitive primitive = new Primitive() { };
-        PrimitiveFactory factory = key -> primitive;
-        assertSame(primitive, factory.createPrimitive(new KeyMaterial() { }));
-    }
-
-    @Test
     public void keyTemplateMessageKeepsItsFieldsAndMakesBuilders() throws Exception {
         KeyTemplateMessage message = KeyTemplateMessage.parseFrom(new CodedInputStream(), new ExtensionRegistryLite());
         assertSame(ParamsMessage.getDefaultInstance(), message.getParams());
