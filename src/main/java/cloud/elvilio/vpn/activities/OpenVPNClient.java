@@ -70,6 +70,20 @@ public class OpenVPNClient extends BaseActivity implements VpnEngine.StateListen
 
         readServers();
         serverSpinner.setAdapter(new ListItemAdapter(this, this, serverList, 1));
+        serverSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                ServerItem server = serverList.get(position);
+                prefsEditor.putInt("prof_int", server.index).putString("prof_name", server.name)
+                        .putString("prof_flag", server.flag).putInt("prof_ping", server.ping).apply();
+                ((TextView) findViewById(R.id.country_name)).setText(server.name);
+                setFlag(flagImage, server.flag);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
         networkAdapter = new ListItemAdapter(this, this, networkList, 2);
         reloadNetworks();
         networkSpinner.setAdapter(networkAdapter);
@@ -92,7 +106,6 @@ public class OpenVPNClient extends BaseActivity implements VpnEngine.StateListen
         findViewById(R.id.open_settings).setOnClickListener(v -> startActivity(new Intent(this, OpenVPNPrefs.class)));
         findViewById(R.id.add_tweak).setOnClickListener(v -> new TweakDialog(this).show());
         connectButton.setOnClickListener(v -> connect());
-        onStateChanged(VpnEngine.state);
 
         showChoice();
         if (preferences.getBoolean("auto_connect", false) && VpnEngine.DISCONNECTED.equals(VpnEngine.state)) connect();
@@ -101,6 +114,7 @@ public class OpenVPNClient extends BaseActivity implements VpnEngine.StateListen
     @Override
     public final void onResume() {
         super.onResume();
+        onStateChanged(VpnEngine.state);
         showChoice();
     }
 

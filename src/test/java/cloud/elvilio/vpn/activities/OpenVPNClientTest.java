@@ -2,6 +2,7 @@ package cloud.elvilio.vpn.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,6 +101,39 @@ public class OpenVPNClientTest {
 
         OpenVPNClient client = open();
         assertEquals("Smart SSL", network(client));
+    }
+
+    @Test
+    public void serverDropDownPickIsShownAndConnected() {
+        loggedIn();
+        OpenVPNClient client = open();
+        for (int pick : new int[] {3, 2}) {
+            client.serverSpinner.setSelection(pick);
+            shadowOf(Looper.getMainLooper()).idle();
+            client.connectButton.performClick();
+            assertEquals(client.serverList.get(pick).host, VpnEngine.profile.getString("host"));
+            assertEquals(client.serverList.get(pick).name, text(client, R.id.country_name));
+            assertEquals(client.serverList.get(pick).flag, prefs.getString("prof_flag", null));
+            assertNotEquals(R.drawable.dflag, shadowOf(client.flagImage.getDrawable()).getCreatedFromResId());
+            client.connectButton.performClick();
+        }
+    }
+
+    @Test
+    public void comingBackShowsTheEnginesState() {
+        loggedIn();
+        prefs.edit().putInt("prof_int", 2).commit();
+        VpnEngine.start(new Bundle(), null);
+        ActivityController<OpenVPNClient> controller = Robolectric.buildActivity(OpenVPNClient.class).setup();
+        OpenVPNClient client = controller.get();
+        assertEquals("Disconnect", client.connectButton.getText().toString());
+        controller.pause();
+        Robolectric.buildActivity(OpenVPNDisconnect.class).setup();
+        controller.resume();
+        assertEquals(VpnEngine.DISCONNECTED, client.statusText.getText().toString());
+        assertEquals("Connect", client.connectButton.getText().toString());
+        client.connectButton.performClick();
+        assertEquals("de1.vpn.elvilio.example", VpnEngine.profile.getString("host"));
     }
 
     @Test
