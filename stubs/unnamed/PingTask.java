@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
 import java.net.InetAddress;
 
 /**
- * Stand-in for the outside ping helper that each server row sets up; nothing in the app starts it,
- * so it only holds its address, its callback and the number of probes.
+ * Stand-in for the outside ping helper that each server row sets up: start() probes the address
+ * count times on a worker thread (InetAddress.isReachable, timed) and hands each probe's time, or
+ * its failure, to the callback on the main thread.
  */
 public final class PingTask {
+    public static final int TIMEOUT_MILLIS = 2000;
+
     public final InetAddress address;
     public final PingCallback callback;
     public int count;
@@ -14,5 +21,25 @@ public final class PingTask {
     public PingTask(InetAddress address, PingCallback callback) {
         this.address = address;
         this.callback = callback;
+    }
+
+    public void start() {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            for (int i = 0; i < count; i++) {
+                long begin = System.nanoTime();
+                boolean reachable = probe();
+                long millis = (System.nanoTime() - begin) / 1_000_000;
+                main.post(() -> callback.onPing(reachable, millis));
+            }
+        }).start();
+    }
+
+    private boolean probe() {
+        try {
+            return address.isReachable(TIMEOUT_MILLIS);
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

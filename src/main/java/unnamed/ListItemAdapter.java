@@ -233,9 +233,10 @@ public final class ListItemAdapter extends BaseAdapter {
                 task.count = 1;
 
                 // Row 0 shows no ping. Other rows show the stored value with an "ms" suffix, e.g.
-                // 42 becomes "42ms".
+                // 42 becomes "42ms", until their probe's time replaces it.
                 if (position != 0) {
                     textView2.setText(entries.ping + "ms");
+                    task.start();
                 } else {
                     textView2.setText("");
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import cloud.elvilio.vpn.activities.AccountActivity;
@@ -42,6 +43,11 @@ public final class PingCallback implements DownloadTask.OnDownloadListener {
 
     public final SessionSnapshot snapshot() {
         return new SessionSnapshot(profile, credentials, sessionName);
+    }
+
+    /** Kind 14: a probe of the row's address; its time shows on the ping label, a failed probe leaves the label. */
+    public final void onPing(boolean reachable, long millis) {
+        if (reachable) ((TextView) target).setText(millis + "ms");
     }
 
     @Override

@@ -120,6 +120,16 @@ public class OpenVPNClientTest {
     }
 
     @Test
+    public void serverRowsShowTheirProbesTime() throws Exception {
+        OpenVPNClient client = open();
+        client.serverList.get(3).ping = 999;
+        TextView ping = client.serverSpinner.getAdapter().getView(3, null, client.serverSpinner).findViewById(R.id.ping_view);
+        assertEquals("999ms", ping.getText().toString());
+        assertTrue(Screens.await(() -> !"999ms".equals(ping.getText().toString())));
+        assertTrue(ping.getText().toString().matches("\\d+ms"));
+    }
+
+    @Test
     public void comingBackShowsTheEnginesState() {
         loggedIn();
         prefs.edit().putInt("prof_int", 2).commit();
