@@ -1,10 +1,15 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class ActionRouter {
+/** Stand-in for the ad SDK's action router factory: get() gives a new ActionDispatcher of its arguments. */
+public class ActionRouter implements Provider {
     public final Object[] arguments;
 
     public ActionRouter(Object... arguments) {
         this.arguments = arguments;
+    }
+
+    @Override
+    public ActionDispatcher get() {
+        return new ActionDispatcher(arguments);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class AppContextModule {
+/** Stand-in for a module of the ad SDK's object graph, which ServiceFactory reads through a Provider. */
+public class AppContextModule implements Provider {
     public Object client;
     public final Object[] arguments;
 

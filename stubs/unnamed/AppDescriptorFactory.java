@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class AppDescriptorFactory {
+/** Stand-in for the ad SDK's app descriptor module: provide() gives the descriptor it was made with. */
+public class AppDescriptorFactory implements Provider2 {
     public final Object[] arguments;
 
     public AppDescriptorFactory(Object... arguments) {
@@ -9,6 +9,6 @@ public class AppDescriptorFactory {
     }
 
     public Object provide() {
-        return null;
+        return arguments[0];
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's app module: options() gives the options it was made with; it prefers neither of two sources. */
 public class AppModule {
     public final Object[] arguments;
 
@@ -9,7 +9,7 @@ public class AppModule {
     }
 
     public Object options() {
-        return null;
+        return arguments[0];
     }
 
     public boolean preferFirst() {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Set;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's service locator: it resolves a binding to the set of that binding alone. */
 public class BaseLocator {
     public Object providers;
     public Object source;
@@ -12,7 +13,7 @@ public class BaseLocator {
         this.arguments = arguments;
     }
 
-    public Set resolve(Object... arguments) {
-        return null;
+    public Set resolve(Object binding) {
+        return Collections.singleton(binding);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class BatteryContextModule {
+/** Stand-in for a signal module of the ad SDK's object graph: get() gives a new ContextSignal of the module's arguments. */
+public class BatteryContextModule implements Provider {
     public final Object[] arguments;
 
     public BatteryContextModule(Object... arguments) {
@@ -9,6 +9,6 @@ public class BatteryContextModule {
     }
 
     public ContextSignal get() {
-        return null;
+        return new ContextSignal(arguments);
     }
 }

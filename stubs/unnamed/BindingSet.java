@@ -1,18 +1,20 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+import java.util.Set;
+
+/** Stand-in for the ad SDK's set of executor bindings: what its builder collected. */
 public class BindingSet {
-    public final Object[] arguments;
+    public final Set<Object> bindings;
 
-    public BindingSet(Object... arguments) {
-        this.arguments = arguments;
+    public BindingSet(Set<Object> bindings) {
+        this.bindings = bindings;
     }
 
-    public static BindingSetBuilder builder(Object... arguments) {
-        return null;
+    public static BindingSetBuilder builder(int size) {
+        return new BindingSetBuilder(size);
     }
 
-    public static BindingSetBuilder withCapacity(Object... arguments) {
-        return null;
+    public static BindingSetBuilder withCapacity(int size) {
+        return new BindingSetBuilder(size);
     }
 }

@@ -1,26 +1,30 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+import dagger.internal.SetBuilder;
+
+/** Stand-in for the ad SDK's binding set builder, over Dagger's SetBuilder: add() and bind() take one binding, addAll() each of a collection's. */
 public class BindingSetBuilder {
-    public final Object[] arguments;
+    private final SetBuilder<Object> bindings;
 
-    public BindingSetBuilder(Object... arguments) {
-        this.arguments = arguments;
+    public BindingSetBuilder(int size) {
+        bindings = SetBuilder.newSetBuilder(size);
     }
 
-    public Object add(Object... arguments) {
-        return null;
+    public BindingSetBuilder add(Object binding) {
+        bindings.add(binding);
+        return this;
     }
 
-    public Object addAll(Object... arguments) {
-        return null;
+    public BindingSetBuilder addAll(Object collection) {
+        for (Object binding : (Iterable<?>) collection) bindings.add(binding);
+        return this;
     }
 
-    public Object bind(Object... arguments) {
-        return null;
+    public BindingSetBuilder bind(Object binding) {
+        return add(binding);
     }
 
     public BindingSet build() {
-        return null;
+        return new BindingSet(bindings.build());
     }
 }

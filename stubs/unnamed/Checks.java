@@ -1,15 +1,12 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+import dagger.internal.Preconditions;
+
+/** Stand-in for the ad SDK's null check, over Dagger's Preconditions, and a shared factory the graph provides. */
 public class Checks {
-    public static Object SHARED_FACTORY;
-    public final Object[] arguments;
+    public static Object SHARED_FACTORY = new Checks();
 
-    public Checks(Object... arguments) {
-        this.arguments = arguments;
-    }
-
-    public static Object checkNotNull(Object... arguments) {
-        return null;
+    public static Object checkNotNull(Object reference) {
+        return Preconditions.checkNotNull(reference);
     }
 }

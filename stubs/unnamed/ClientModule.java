@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class ClientModule {
+/** Stand-in for a module of the ad SDK's object graph, which ServiceFactory reads through a Provider. */
+public class ClientModule implements Provider {
     public Object client;
     public final Object[] arguments;
 
@@ -9,7 +9,7 @@ public class ClientModule {
         this.arguments = arguments;
     }
 
-    public static Object check(Object... arguments) {
-        return null;
+    public static Object check(Object client) {
+        return dagger.internal.Preconditions.checkNotNull(client);
     }
 }

@@ -2,15 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's map helper under AppComponent2's name (see MapFactory.newLinkedHashMap). */
 public class CollectionSizing {
-    public final Object[] arguments;
-
-    public CollectionSizing(Object... arguments) {
-        this.arguments = arguments;
-    }
-
-    public static LinkedHashMap newLinkedHashMap(Object... arguments) {
-        return null;
+    public static LinkedHashMap newLinkedHashMap(int size) {
+        return MapFactory.newLinkedHashMap(size);
     }
 }

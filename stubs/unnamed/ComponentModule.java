@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's component module: made with its provisions, in the order of ModuleFactory's selectors. */
 public class ComponentModule {
     public final Object[] arguments;
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 
 /** Stand-in for the ad SDK's configuration keys, and for the services library's SafeParcelWriter: each field behind a header of its id and size; an object behind a header whose size is filled in at its end. */
 public class ConfigKeys {
-    public static PropertyKey defaultKey;
-    public static Object defaultEntry;
+    public static PropertyKey defaultKey = new PropertyKey("defaultKey");
+    public static Object defaultEntry = new ConfigKeys();
 
     public static int beginHeader(Parcel out, int id) {
         out.writeInt(0xFFFF0000 | id);

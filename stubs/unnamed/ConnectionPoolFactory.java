@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's connection pool module: get() gives a new ConnectionPool of its arguments. */
 public class ConnectionPoolFactory implements Provider2 {
     public final Object[] arguments;
 
@@ -9,6 +9,6 @@ public class ConnectionPoolFactory implements Provider2 {
     }
 
     public ConnectionPool get() {
-        return null;
+        return new ConnectionPool(arguments);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class Constant {
-    public final Object[] arguments;
-
-    public Constant(Object... arguments) {
-        this.arguments = arguments;
+/** Stand-in for the ad SDK's single-check provider of a constant, as ConstantProvider.of gives it. */
+public class Constant extends SingleCheckProvider {
+    public Constant(Object source) {
+        super(source);
     }
 }

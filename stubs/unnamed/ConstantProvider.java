@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class ConstantProvider {
     public final Object[] arguments;
 
@@ -8,7 +8,7 @@ public class ConstantProvider {
         this.arguments = arguments;
     }
 
-    public static Constant of(Object... arguments) {
-        return null;
+    public static Constant of(Object source) {
+        return new Constant(source);
     }
 }

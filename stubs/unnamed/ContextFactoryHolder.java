@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class ContextFactoryHolder {
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
+public class ContextFactoryHolder implements Provider2 {
     public Object contextFactory;
     public final Object[] arguments;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class CoreClient implements Provider2 {
+/** Stand-in for the ad SDK's core client: made with the app's Context, which getContext() gives. */
+public class CoreClient implements Provider {
     public final Object[] arguments;
 
     public CoreClient(Object... arguments) {
@@ -11,6 +11,6 @@ public class CoreClient implements Provider2 {
     }
 
     public Context getContext() {
-        return null;
+        return (Context) arguments[0];
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class CoreEntries {
-    public static Object FACTORY;
+    public static Object FACTORY = new CoreEntries("FACTORY");
     public final Object[] arguments;
 
     public CoreEntries(Object... arguments) {

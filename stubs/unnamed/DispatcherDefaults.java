@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class DispatcherDefaults {
-    public static Object INSTANCE;
-    public static ConstantProvider SHARED;
-    public static Object SIGNALS;
-    public static ProviderSlot dispatcher;
+    public static Object INSTANCE = new DispatcherDefaults("INSTANCE");
+    public static ConstantProvider SHARED = new ConstantProvider("SHARED");
+    public static Object SIGNALS = new DispatcherDefaults("SIGNALS");
+    public static ProviderSlot dispatcher = new ProviderSlot("dispatcher");
     public final Object[] arguments;
 
     public DispatcherDefaults(Object... arguments) {

@@ -1,21 +1,17 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's double-check provider: it asks what it wraps once and keeps the value. */
 public interface DoubleCheckProvider extends Provider, Provider2 {
 
-    public static LazyValue lazy(Object... arguments) {
-        return null;
+    public static LazyValue lazy(Object source) {
+        return new LazyValue(source);
     }
 
-    public static DoubleCheckProvider of(Object... arguments) {
-        return null;
+    public static DoubleCheckProvider of(Object source) {
+        return new ValueProvider(ValueProvider.once(source));
     }
 
-    public static DoubleCheckProvider provider(Object... arguments) {
-        return null;
-    }
-
-    default Object get() {
-        return null;
+    public static DoubleCheckProvider provider(Object source) {
+        return new ValueProvider(ValueProvider.once(source));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's event loggers: forCode() gives a new EventLogger for the code. */
 public class EventLoggers {
     public final Object[] arguments;
 
@@ -9,6 +9,6 @@ public class EventLoggers {
     }
 
     public EventLogger forCode(Object... arguments) {
-        return null;
+        return new EventLogger(arguments);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's event queue module: get() gives a new EventQueue of its arguments. */
 public class EventQueueFactory implements Provider2 {
     public final Object[] arguments;
 
@@ -9,6 +9,6 @@ public class EventQueueFactory implements Provider2 {
     }
 
     public Object get() {
-        return null;
+        return new EventQueue(arguments);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class ExecutorProviders {
-    public static Object INSTANCE;
+    public static Object INSTANCE = new ExecutorProviders("INSTANCE");
     public final Object[] arguments;
 
     public ExecutorProviders(Object... arguments) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's file store factory: create() gives a new FileStore of its arguments, on its executor. */
 public class FileStoreFactory {
     public ExecutorService executor;
     public final Object[] arguments;
@@ -12,6 +12,6 @@ public class FileStoreFactory {
     }
 
     public Object create(Object... arguments) {
-        return null;
+        return new FileStore(arguments);
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class FirstPartyAdapter {
-    public final Object[] arguments;
-
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
+public class FirstPartyAdapter extends ConnectionPoolFactory {
     public FirstPartyAdapter(Object... arguments) {
-        this.arguments = arguments;
+        super(arguments);
     }
 
     public static ConnectionPoolFactory create(Object... arguments) {
-        return null;
+        return new FirstPartyAdapter(arguments);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class HostCallbacks {
     public final Object[] arguments;
 
@@ -9,6 +9,6 @@ public class HostCallbacks {
     }
 
     public static HostCallbacks create(Object... arguments) {
-        return null;
+        return new HostCallbacks(arguments);
     }
 }

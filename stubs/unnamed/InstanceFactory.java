@@ -1,18 +1,16 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class InstanceFactory {
-    public final Object[] arguments;
-
-    public InstanceFactory(Object... arguments) {
-        this.arguments = arguments;
+/** Stand-in for the ad SDK's instance provider: of() refuses null (as Dagger's InstanceFactory does), ofNullable() takes it. */
+public class InstanceFactory extends ValueProvider {
+    public InstanceFactory(dagger.internal.Provider<Object> source) {
+        super(source);
     }
 
-    public static InstanceFactory of(Object... arguments) {
-        return null;
+    public static InstanceFactory of(Object value) {
+        return new InstanceFactory(dagger.internal.InstanceFactory.create(value));
     }
 
-    public static InstanceFactory ofNullable(Object... arguments) {
-        return null;
+    public static InstanceFactory ofNullable(Object value) {
+        return new InstanceFactory(ValueProvider.instance(value));
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class InstanceProvider implements Provider2 {
-    public final Object[] arguments;
-
-    public InstanceProvider(Object... arguments) {
-        this.arguments = arguments;
+/** Stand-in for the ad SDK's instance provider: it gives what it was handed, null included. */
+public class InstanceProvider extends ValueProvider {
+    public InstanceProvider(Object value) {
+        super(ValueProvider.instance(value));
     }
 
-    public static InstanceProvider of(Object... arguments) {
-        return null;
+    public static InstanceProvider of(Object value) {
+        return new InstanceProvider(value);
     }
 }

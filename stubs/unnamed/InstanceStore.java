@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Set;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's instance store; combine() binds a source to a scheduler, as a set of that one binding. */
 public class InstanceStore {
     public final Object[] arguments;
 
@@ -10,7 +11,7 @@ public class InstanceStore {
         this.arguments = arguments;
     }
 
-    public static Set combine(Object... arguments) {
-        return null;
+    public static Set combine(Object source, Scheduler scheduler) {
+        return Collections.singleton(new ExecutorBinding(source, scheduler));
     }
 }

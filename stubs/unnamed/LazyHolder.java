@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's lazy holder over its settings: it gives the settings' session. */
 public class LazyHolder implements Provider, Provider2 {
     public final Object[] arguments;
 
@@ -9,10 +9,10 @@ public class LazyHolder implements Provider, Provider2 {
     }
 
     public Session get() {
-        return null;
+        return ((AdSettings) arguments[0]).session;
     }
 
     public Session getSession() {
-        return null;
+        return get();
     }
 }

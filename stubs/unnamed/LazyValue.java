@@ -1,14 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class LazyValue {
-    public final Object[] arguments;
-
-    public LazyValue(Object... arguments) {
-        this.arguments = arguments;
-    }
-
-    public Object get() {
-        return null;
+/** Stand-in for the ad SDK's lazy value: it asks its source on the first get() and keeps the value. */
+public class LazyValue extends ValueProvider {
+    public LazyValue(Object source) {
+        super(ValueProvider.once(source));
     }
 }

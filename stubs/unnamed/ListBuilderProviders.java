@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class ListBuilderProviders {
     public final Object[] arguments;
 
@@ -9,10 +9,10 @@ public class ListBuilderProviders {
     }
 
     public static Object listenerProvider(Object... arguments) {
-        return null;
+        return new ListBuilderProviders(arguments);
     }
 
     public static Object rendererProvider(Object... arguments) {
-        return null;
+        return new ListBuilderProviders(arguments);
     }
 }

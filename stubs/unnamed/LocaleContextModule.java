@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class LocaleContextModule {
+/** Stand-in for a signal module of the ad SDK's object graph: get() gives a new ContextSignal of the module's arguments. */
+public class LocaleContextModule implements Provider {
     public final Object[] arguments;
 
     public LocaleContextModule(Object... arguments) {
@@ -9,6 +9,6 @@ public class LocaleContextModule {
     }
 
     public ContextSignal get() {
-        return null;
+        return new ContextSignal(arguments);
     }
 }

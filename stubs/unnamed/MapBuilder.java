@@ -1,26 +1,31 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class MapBuilder {
-    public final Object[] arguments;
+import dagger.internal.DaggerCollections;
 
-    public MapBuilder(Object... arguments) {
-        this.arguments = arguments;
+import java.util.LinkedHashMap;
+
+/** Stand-in for the ad SDK's map provider builder: it collects keyed entries, in order, for a ProviderMap. */
+public class MapBuilder {
+    public final LinkedHashMap<Object, Object> entries;
+
+    public MapBuilder(int size) {
+        entries = DaggerCollections.newLinkedHashMapWithExpectedSize(size);
     }
 
     public ProviderMap build() {
-        return null;
+        return new ProviderMap(entries);
     }
 
-    public Object put(Object... arguments) {
-        return null;
+    public MapBuilder put(Object key, Object entry) {
+        entries.put(key, entry);
+        return this;
     }
 
-    public Object putEntry(Object... arguments) {
-        return null;
+    public MapBuilder putEntry(Object key, Object entry) {
+        return put(key, entry);
     }
 
-    public Object putFactory(Object... arguments) {
-        return null;
+    public MapBuilder putFactory(Object key, Object entry) {
+        return put(key, entry);
     }
 }

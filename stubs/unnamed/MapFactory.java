@@ -1,30 +1,32 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
+
 import java.util.LinkedHashMap;
+import java.util.Map;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class MapFactory {
+/** Stand-in for the ad SDK's map provider under another name (see ProviderMap), with its map helpers. */
+public class MapFactory extends ProviderMap {
     public static int SIZE_HINT;
-    public static IndexedProvider emptyProvider;
-    public final Object[] arguments;
+    public static IndexedProvider emptyProvider = new IndexedProvider("emptyProvider");
 
-    public MapFactory(Object... arguments) {
-        this.arguments = arguments;
+    public MapFactory(Map<?, ?> entries) {
+        super(entries);
     }
 
-    public static MapFactoryBuilder builder(Object... arguments) {
-        return null;
+    public static MapFactoryBuilder builder(int size) {
+        return new MapFactoryBuilder(size);
     }
 
-    public static LinkedHashMap newLinkedHashMap(Object... arguments) {
-        return null;
+    public static LinkedHashMap newLinkedHashMap(int size) {
+        return DaggerCollections.newLinkedHashMapWithExpectedSize(size);
     }
 
-    public static LinkedHashMap newMap(Object... arguments) {
-        return null;
+    public static LinkedHashMap newMap(int size) {
+        return newLinkedHashMap(size);
     }
 
-    public static LinkedHashMap withExpectedSize(Object... arguments) {
-        return null;
+    public static LinkedHashMap withExpectedSize(int size) {
+        return newLinkedHashMap(size);
     }
 }

@@ -1,18 +1,13 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class MapFactoryBuilder {
-    public final Object[] arguments;
-
-    public MapFactoryBuilder(Object... arguments) {
-        this.arguments = arguments;
+/** Stand-in for the ad SDK's map provider builder under another name (see MapBuilder). */
+public class MapFactoryBuilder extends MapBuilder {
+    public MapFactoryBuilder(int size) {
+        super(size);
     }
 
+    @Override
     public MapFactory build() {
-        return null;
-    }
-
-    public Object put(Object... arguments) {
-        return null;
+        return new MapFactory(entries);
     }
 }

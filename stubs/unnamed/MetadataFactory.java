@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's metadata module: get() gives the metadata it was made with. */
 public class MetadataFactory implements Provider2 {
     public final Object[] arguments;
 
@@ -9,6 +9,6 @@ public class MetadataFactory implements Provider2 {
     }
 
     public Object get() {
-        return null;
+        return arguments[0];
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class MultiProvider {
     public final Object[] arguments;
 
@@ -9,10 +9,10 @@ public class MultiProvider {
     }
 
     public static MultiProvider create(Object... arguments) {
-        return null;
+        return new MultiProvider(arguments);
     }
 
     public static Object createWithSource(Object... arguments) {
-        return null;
+        return new MultiProvider(arguments);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class NetworkValueModule {
+/** Stand-in for a signal module of the ad SDK's object graph: get() gives a new ValueSignal of the module's arguments. */
+public class NetworkValueModule implements Provider {
     public final Object[] arguments;
 
     public NetworkValueModule(Object... arguments) {
@@ -9,6 +9,6 @@ public class NetworkValueModule {
     }
 
     public ValueSignal get() {
-        return null;
+        return new ValueSignal(arguments);
     }
 }

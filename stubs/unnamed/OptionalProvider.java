@@ -1,19 +1,16 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's instance provider of a value that may be null. */
 public class OptionalProvider extends InstanceProvider {
-    public final Object[] arguments;
-
-    public OptionalProvider(Object... arguments) {
-        super(arguments);
-        this.arguments = arguments;
+    public OptionalProvider(Object value) {
+        super(value);
     }
 
-    public static OptionalProvider of(Object... arguments) {
-        return null;
+    public static OptionalProvider of(Object value) {
+        return new OptionalProvider(dagger.internal.Preconditions.checkNotNull(value));
     }
 
-    public static OptionalProvider ofNullable(Object... arguments) {
-        return null;
+    public static OptionalProvider ofNullable(Object value) {
+        return new OptionalProvider(value);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class PackageSignalModule {
+/** Stand-in for a signal module of the ad SDK's object graph: get() gives a new PackageSignal of the module's arguments. */
+public class PackageSignalModule implements Provider {
     public final Object[] arguments;
 
     public PackageSignalModule(Object... arguments) {
@@ -9,6 +9,6 @@ public class PackageSignalModule {
     }
 
     public PackageSignal get() {
-        return null;
+        return new PackageSignal(arguments);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's parameter provider: get() gives new Params of its arguments. */
 public class ParamProvider implements Provider2, Provider {
     public final Object[] arguments;
 
@@ -9,6 +9,6 @@ public class ParamProvider implements Provider2, Provider {
     }
 
     public Params get() {
-        return null;
+        return new Params(arguments);
     }
 }

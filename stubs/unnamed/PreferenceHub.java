@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's preference hub: get() gives a new, empty set provider builder. */
 public class PreferenceHub {
     public final Object[] arguments;
 
@@ -9,6 +9,6 @@ public class PreferenceHub {
     }
 
     public ProviderListBuilder get() {
-        return null;
+        return new ProviderListBuilder(0, 0);
     }
 }

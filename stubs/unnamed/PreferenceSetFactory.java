@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class PreferenceSetFactory {
+/** Stand-in for the ad SDK's preference set module: provide() gives the set it was made with. */
+public class PreferenceSetFactory implements Provider2 {
     public final Object[] arguments;
 
     public PreferenceSetFactory(Object... arguments) {
@@ -9,6 +9,6 @@ public class PreferenceSetFactory {
     }
 
     public Object provide() {
-        return null;
+        return arguments[0];
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class PreferenceStorage {
     public final Object[] arguments;
 
@@ -9,6 +9,6 @@ public class PreferenceStorage {
     }
 
     public static Object from(Object... arguments) {
-        return null;
+        return new PreferenceStorage(arguments);
     }
 }

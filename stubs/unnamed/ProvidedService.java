@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class ProvidedService {
+/**
+ * Stand-in for the ad SDK's switching providers under this name: get() gives a new object of
+ * the type that the graph reads for the selector (the last argument); for any other selector it
+ * builds nothing and gives itself.
+ */
+public class ProvidedService implements Provider {
     public final Object[] arguments;
 
     public ProvidedService(Object... arguments) {
@@ -9,18 +13,23 @@ public class ProvidedService {
     }
 
     public static ProvidedService createScoped(Object... arguments) {
-        return null;
+        return new ProvidedService(arguments);
     }
 
     public static Object createThreaded(Object... arguments) {
-        return null;
+        return new ProvidedService(arguments);
     }
 
     public static ProvidedService forSource(Object... arguments) {
-        return null;
+        return new ProvidedService(arguments);
     }
 
     public static ProvidedService forStorage(Object... arguments) {
-        return null;
+        return new ProvidedService(arguments);
+    }
+
+    @Override
+    public Object get() {
+        return ValueProvider.selector(arguments) == 10 ? new TimerService(arguments) : this;
     }
 }

@@ -1,21 +1,17 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's provider type; its helpers hand on to ValueProvider. */
 public interface Provider extends Provider2 {
 
-    public static LazyValue lazyOf(Object... arguments) {
-        return null;
+    public static LazyValue lazyOf(Object source) {
+        return new LazyValue(source);
     }
 
-    public static Provider memoize(Object... arguments) {
-        return null;
+    public static Provider memoize(Object source) {
+        return new ValueProvider(ValueProvider.once(source));
     }
 
-    public static Provider of(Object... arguments) {
-        return null;
-    }
-
-    default Object get() {
-        return null;
+    public static Provider of(Object source) {
+        return new ValueProvider(ValueProvider.once(source));
     }
 }

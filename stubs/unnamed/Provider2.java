@@ -1,9 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's provider interface: a stand-in that builds nothing provides itself. */
 public interface Provider2 {
-
     default Object get() {
-        return null;
+        return this;
     }
 }

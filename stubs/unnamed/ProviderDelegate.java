@@ -1,15 +1,20 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class ProviderDelegate extends ReporterFactory {
-    public final Object[] arguments;
+import dagger.internal.DelegateFactory;
 
-    public ProviderDelegate(Object... arguments) {
-        super(arguments);
-        this.arguments = arguments;
+/**
+ * Stand-in for the ad SDK's delegate provider, over Dagger's DelegateFactory: made before what it
+ * stands for, which setDelegate() hands it later; get() gives what that gives.
+ */
+public class ProviderDelegate extends ReporterFactory {
+    private final DelegateFactory<Object> delegate = new DelegateFactory<>();
+
+    public static void setDelegate(ProviderDelegate holder, Object source) {
+        DelegateFactory.setDelegate(holder.delegate, (dagger.internal.Provider<Object>) () -> ValueProvider.valueOf(source));
     }
 
-    public static Object setDelegate(Object... arguments) {
-        return null;
+    @Override
+    public Object get() {
+        return delegate.get();
     }
 }

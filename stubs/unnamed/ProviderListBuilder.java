@@ -1,30 +1,37 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the ad SDK's set provider builder: it collects element and collection providers for a SetFactory. */
 public class ProviderListBuilder {
-    public final Object[] arguments;
+    public final List<Object> elements;
+    public final List<Object> collections;
 
-    public ProviderListBuilder(Object... arguments) {
-        this.arguments = arguments;
+    public ProviderListBuilder(int elements, int collections) {
+        this.elements = new ArrayList<>(elements);
+        this.collections = new ArrayList<>(collections);
     }
 
-    public Object add(Object... arguments) {
-        return null;
+    public ProviderListBuilder add(Object element) {
+        elements.add(element);
+        return this;
     }
 
-    public Object addAll(Object... arguments) {
-        return null;
+    public ProviderListBuilder addAll(Object collection) {
+        collections.add(collection);
+        return this;
     }
 
-    public Object addCollectionProvider(Object... arguments) {
-        return null;
+    public ProviderListBuilder addCollectionProvider(Object collection) {
+        return addAll(collection);
     }
 
-    public Object addProvider(Object... arguments) {
-        return null;
+    public ProviderListBuilder addProvider(Object element) {
+        return add(element);
     }
 
     public SetFactory build() {
-        return null;
+        return new SetFactory(elements, collections);
     }
 }

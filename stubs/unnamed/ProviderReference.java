@@ -1,14 +1,12 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class ProviderReference {
-    public final Object[] arguments;
-
-    public ProviderReference(Object... arguments) {
-        this.arguments = arguments;
+/** Stand-in for the ad SDK's provider reference: each get() gives what its source gives. */
+public class ProviderReference extends ValueProvider {
+    public ProviderReference(Object source) {
+        super(() -> ValueProvider.valueOf(source));
     }
 
-    public static ProviderReference of(Object... arguments) {
-        return null;
+    public static ProviderReference of(Object source) {
+        return new ProviderReference(source);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class ProviderSet {
-    public static int CAPACITY;
-    public final Object[] arguments;
+import java.util.List;
 
-    public ProviderSet(Object... arguments) {
-        this.arguments = arguments;
+/** Stand-in for the ad SDK's set provider, under AppComponent4's name (see ProviderList). */
+public class ProviderSet extends SetFactory {
+    public static int CAPACITY;
+
+    public ProviderSet(List<?> elements, List<?> collections) {
+        super(elements, collections);
     }
 }

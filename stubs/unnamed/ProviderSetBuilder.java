@@ -1,22 +1,13 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class ProviderSetBuilder {
-    public final Object[] arguments;
-
-    public ProviderSetBuilder(Object... arguments) {
-        this.arguments = arguments;
+/** Stand-in for the ad SDK's set provider builder, under AppComponent4's name (see ProviderListBuilder). */
+public class ProviderSetBuilder extends ProviderListBuilder {
+    public ProviderSetBuilder(int elements, int collections) {
+        super(elements, collections);
     }
 
-    public Object add(Object... arguments) {
-        return null;
-    }
-
-    public Object addAll(Object... arguments) {
-        return null;
-    }
-
+    @Override
     public ProviderSet build() {
-        return null;
+        return new ProviderSet(elements, collections);
     }
 }

@@ -1,18 +1,12 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's single-check helper under another name: of() and wrap() ask their source once. */
 public class ProviderWrapperFactory {
-    public final Object[] arguments;
-
-    public ProviderWrapperFactory(Object... arguments) {
-        this.arguments = arguments;
+    public static Provider2 of(Object source) {
+        return new WrappedProvider(source);
     }
 
-    public static Provider2 of(Object... arguments) {
-        return null;
-    }
-
-    public static WrappedProvider wrap(Object... arguments) {
-        return null;
+    public static WrappedProvider wrap(Object source) {
+        return new WrappedProvider(source);
     }
 }

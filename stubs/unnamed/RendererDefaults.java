@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class RendererDefaults {
-    public static Object NETWORK;
-    public static Object RENDERER;
-    public static Object rendererProvider;
-    public static Object timeProvider;
+    public static Object NETWORK = new RendererDefaults("NETWORK");
+    public static Object RENDERER = new RendererDefaults("RENDERER");
+    public static Object rendererProvider = new RendererDefaults("rendererProvider");
+    public static Object timeProvider = new RendererDefaults("timeProvider");
     public final Object[] arguments;
 
     public RendererDefaults(Object... arguments) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's runtime module: provide() gives a new RuntimeEnvironment of its arguments. */
 public class RuntimeEnvironmentFactory implements Provider2 {
     public final Object[] arguments;
 
@@ -9,6 +9,6 @@ public class RuntimeEnvironmentFactory implements Provider2 {
     }
 
     public RuntimeEnvironment provide() {
-        return null;
+        return new RuntimeEnvironment(arguments);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's session module: provide() gives a new Session of its arguments. */
 public class SessionFactory implements Provider2 {
     public final Object[] arguments;
 
@@ -9,6 +9,6 @@ public class SessionFactory implements Provider2 {
     }
 
     public Object provide() {
-        return null;
+        return new Session(arguments);
     }
 }

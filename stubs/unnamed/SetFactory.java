@@ -1,20 +1,20 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+import java.util.List;
+
+/** Stand-in for the ad SDK's set provider under another name (see ProviderList). */
 public class SetFactory extends ProviderList {
     public static int defaultCapacity;
-    public final Object[] arguments;
 
-    public SetFactory(Object... arguments) {
-        super(arguments);
-        this.arguments = arguments;
+    public SetFactory(List<?> elements, List<?> collections) {
+        super(elements, collections);
     }
 
-    public static ProviderListBuilder builder(Object... arguments) {
-        return null;
+    public static ProviderListBuilder builder(int elements, int collections) {
+        return new ProviderListBuilder(elements, collections);
     }
 
-    public static ListBuilder of(Object... arguments) {
-        return null;
+    public static ListBuilder of(int elements, int collections) {
+        return new ListBuilder(elements, collections);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class SignalBindings {
-    public static Object FACTORY;
+    public static Object FACTORY = new SignalBindings("FACTORY");
     public final Object[] arguments;
 
     public SignalBindings(Object... arguments) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class SingleCheckProvider {
-    public final Object[] arguments;
-
-    public SingleCheckProvider(Object... arguments) {
-        this.arguments = arguments;
+/** Stand-in for the ad SDK's single-check provider, over Dagger's SingleCheck. */
+public class SingleCheckProvider extends ValueProvider {
+    public SingleCheckProvider(Object source) {
+        super(ValueProvider.singleCheck(source));
     }
 }

@@ -1,14 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's single-check helper: provider() asks its source once, without locking. */
 public class SingleChecks {
-    public final Object[] arguments;
-
-    public SingleChecks(Object... arguments) {
-        this.arguments = arguments;
-    }
-
-    public static SingleCheckProvider provider(Object... arguments) {
-        return null;
+    public static SingleCheckProvider provider(Object source) {
+        return new SingleCheckProvider(source);
     }
 }

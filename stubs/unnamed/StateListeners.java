@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class StateListeners {
-    public static Object DEFAULT;
+    public static Object DEFAULT = new StateListeners("DEFAULT");
     public final Object[] arguments;
 
     public StateListeners(Object... arguments) {

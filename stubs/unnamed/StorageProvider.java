@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class StorageProvider extends RuntimeEnvironmentFactory implements Provider2 {
+/** Stand-in for the ad SDK's storage provider: getStorage() gives a new Storage of its arguments. */
+public class StorageProvider extends RuntimeEnvironmentFactory implements Provider {
     public final Object[] arguments;
 
     public StorageProvider(Object... arguments) {
@@ -10,6 +10,6 @@ public class StorageProvider extends RuntimeEnvironmentFactory implements Provid
     }
 
     public Storage getStorage() {
-        return null;
+        return new Storage(arguments);
     }
 }

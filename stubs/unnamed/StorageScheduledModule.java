@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class StorageScheduledModule {
+/** Stand-in for a signal module of the ad SDK's object graph: get() gives a new ScheduledSignal of the module's arguments. */
+public class StorageScheduledModule implements Provider {
     public final Object[] arguments;
 
     public StorageScheduledModule(Object... arguments) {
@@ -9,6 +9,6 @@ public class StorageScheduledModule {
     }
 
     public ScheduledSignal get() {
-        return null;
+        return new ScheduledSignal(arguments);
     }
 }

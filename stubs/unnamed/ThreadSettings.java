@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
 public class ThreadSettings {
-    public static PropertyKey mainKey;
+    public static PropertyKey mainKey = new PropertyKey("mainKey");
     public final Object[] arguments;
 
     public ThreadSettings(Object... arguments) {

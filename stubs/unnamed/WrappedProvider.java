@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class WrappedProvider {
-    public final Object[] arguments;
-
-    public WrappedProvider(Object... arguments) {
-        this.arguments = arguments;
+/** Stand-in for the ad SDK's single-check provider, as ProviderWrapperFactory.wrap gives it. */
+public class WrappedProvider extends SingleCheckProvider {
+    public WrappedProvider(Object source) {
+        super(source);
     }
 }

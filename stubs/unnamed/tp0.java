@@ -1,14 +1,12 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class tp0 implements Provider {
-    public final Object[] arguments;
-
-    public tp0(Object... arguments) {
-        this.arguments = arguments;
+/** Stand-in for the ad SDK's double-check provider, under ServiceGraph's name: a() asks its source once. */
+public class tp0 extends ValueProvider {
+    public tp0(Object source) {
+        super(ValueProvider.once(source));
     }
 
-    public static tp0 a(Object... arguments) {
-        return null;
+    public static tp0 a(Object source) {
+        return new tp0(source);
     }
 }

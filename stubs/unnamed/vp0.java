@@ -1,14 +1,8 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
+/** Stand-in for the ad SDK's instance provider, under ServiceGraph's name: a() gives what it was handed. */
 public class vp0 {
-    public final Object[] arguments;
-
-    public vp0(Object... arguments) {
-        this.arguments = arguments;
-    }
-
-    public static Object a(Object... arguments) {
-        return null;
+    public static Object a(Object value) {
+        return new ValueProvider(ValueProvider.instance(value));
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt and nothing runs this. */
-public class zp0 {
-    public static int c;
-    public final Object[] arguments;
+import java.util.List;
 
-    public zp0(Object... arguments) {
-        this.arguments = arguments;
+/** Stand-in for the ad SDK's set provider, under ServiceGraph's name (see ProviderList). */
+public class zp0 extends ProviderList {
+    public static int c;
+
+    public zp0(List<?> elements, List<?> collections) {
+        super(elements, collections);
     }
 }
