@@ -7,19 +7,19 @@ import java.io.IOException;
 import java.net.InetAddress;
 
 /**
- * Stand-in for the outside ping helper that each server row sets up: start() probes the address
- * count times on a worker thread (InetAddress.isReachable, timed) and hands each probe's time, or
- * its failure, to the callback on the main thread.
+ * Stand-in for the outside ping helper that each server row sets up: start() looks the host up
+ * and probes it count times on a worker thread (InetAddress.isReachable, timed) and hands each
+ * probe's time, or its failure, to the callback on the main thread.
  */
 public final class PingTask {
     public static final int TIMEOUT_MILLIS = 2000;
 
-    public final InetAddress address;
+    public final String host;
     public final PingCallback callback;
     public int count;
 
-    public PingTask(InetAddress address, PingCallback callback) {
-        this.address = address;
+    public PingTask(String host, PingCallback callback) {
+        this.host = host;
         this.callback = callback;
     }
 
@@ -37,7 +37,7 @@ public final class PingTask {
 
     private boolean probe() {
         try {
-            return address.isReachable(TIMEOUT_MILLIS);
+            return InetAddress.getByName(host).isReachable(TIMEOUT_MILLIS);
         } catch (IOException e) {
             return false;
         }

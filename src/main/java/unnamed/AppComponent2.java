@@ -314,7 +314,7 @@ public final class AppComponent2 {
         ThreadInfoSignalSource threadInfoSignalSource = new ThreadInfoSignalSource(threading);
         this.threadInfoSignal = new WebSource(threadInfoSignalSource, sourceDeps.threadInfoTimeout, signalTimeout, executor, 18);
         ContextCollectionSignalSource contextCollectionSignalSource = new ContextCollectionSignalSource(context);
-        this.contextCollectionSignal = new DelegatingFactory(contextCollectionSignalSource, context, 5);
+        this.contextCollectionSignal = new DelegatingFactory(contextCollectionSignalSource, executor, 5);
         ContextSettingsSignalSource contextSettingsSignalSource = new ContextSettingsSignalSource(context, sourceDeps.contextSettings);
         this.contextSettingsSignal = new WebSource(contextSettingsSignalSource, sourceDeps.contextSettingsTimeout, signalTimeout, executor, 20);
         PackageSignalSource packageSignalSource = new PackageSignalSource(context);

@@ -421,7 +421,7 @@ public final class AppComponent3 {
                         18);
         DateModule mediaViewModel = new DateModule(sessionStorage);
         this.dateProvider =
-                new DelegatingFactory(mediaViewModel, sessionStorage, 5);
+                new DelegatingFactory(mediaViewModel, maeventrequest1, 5);
         this.urlProvider =
                 new PresenterFactory(
                         parent1.urlSource,

@@ -45,6 +45,7 @@ public final class DelayedTask implements AppStateListener {
                         // done.
                         if ( pending != null && pending.isCancelled() ) {
                             this.pendingTask = this.executor.schedule(this.task, remainingDelay, TimeUnit.MILLISECONDS);
+                            this.scheduledAt = SystemClock.elapsedRealtime() + remainingDelay;
                         }
                     }
                     this.paused = false;

@@ -140,7 +140,7 @@ public final class FastestServerTask extends AsyncTask<Void, Void, String> {
 				vpnClient.setFlag(vpnClient.flagImage, "dflag");
 			} else {
 				position = number - 1;
-				if (position > data.length()) {
+				if (position >= data.length()) {
 					final JSONObject jsonobject = data.getJSONObject(0);
 					flag = jsonobject.getString("flag");
 					vpnClient.setFlag(vpnClient.flagImage, flag);

@@ -26,8 +26,6 @@ import cloud.elvilio.vpn.activities.ServerList;
 import com.suke.widget.SwitchButton;
 
 import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -218,18 +216,10 @@ public final class ListItemAdapter extends BaseAdapter {
                 textView.setText(entries.name);
                 String wlog = entries.flag.toUpperCase();
 
-                final InetAddress inetAddress;
-                try {
-                    // The host lookup runs inside getView, on the thread that draws the list. A
-                    // host that cannot be resolved throws a RuntimeException rather than leaving a
-                    // blank row.
-                    inetAddress = InetAddress.getByName(entries.host);
-                } catch (UnknownHostException e) {
-                    throw new RuntimeException(e);
-                }
-                // The task is set up for a single probe, and its callback targets this row's ping
-                // label.
-                final PingTask task = new PingTask(inetAddress, new PingCallback(this, textView2, inetAddress, 14));
+                // The task is set up for a single probe of the row's host, which it looks up on its
+                // own thread (a host that can't be resolved fails the probe), and its callback
+                // targets this row's ping label.
+                final PingTask task = new PingTask(entries.host, new PingCallback(this, textView2, entries.host, 14));
                 task.count = 1;
 
                 // Row 0 shows no ping. Other rows show the stored value with an "ms" suffix, e.g.

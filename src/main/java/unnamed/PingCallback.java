@@ -13,7 +13,7 @@ import java.nio.file.StandardCopyOption;
 
 /**
  * A callback of the app's background work, told apart by kind: 14 is a server row's ping (its
- * adapter, ping label and address); 3 the end of the server update's download (the account screen,
+ * adapter, ping label and host); 3 the end of the server update's download (the account screen,
  * the file's name and the progress dialog), which makes the downloaded config the app's Servers.js
  * and restarts the app. In the ad SDK's object graph it is the host's configuration (the fields
  * and methods below), which nothing in the app fills.

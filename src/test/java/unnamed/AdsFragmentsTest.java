@@ -13,6 +13,7 @@ import android.os.Parcel;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -22,6 +23,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsFragmentsTest {
@@ -119,8 +121,14 @@ public class AdsFragmentsTest {
             delayed.onVisibilityChanged(false);
             assertTrue(delayed.pendingTask.isCancelled());
             assertEquals(60_000, delayed.remainingDelay);
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
             delayed.onVisibilityChanged(true);
             assertFalse(delayed.paused);
+            assertFalse(delayed.pendingTask.isCancelled());
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+            delayed.onVisibilityChanged(false);
+            assertEquals(50_000, delayed.remainingDelay);
+            delayed.onVisibilityChanged(true);
             assertFalse(delayed.pendingTask.isCancelled());
         } finally {
             executor.shutdownNow();

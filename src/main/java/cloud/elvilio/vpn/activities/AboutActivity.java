@@ -30,8 +30,7 @@ public class AboutActivity extends ScreenBase {
     
 	public final String readStream(InputStream is) {
 	    StringBuilder sb = new StringBuilder();
-	    try {
-	        BufferedReader r = new BufferedReader(new InputStreamReader(is));
+	    try (BufferedReader r = new BufferedReader(new InputStreamReader(is))) {
 	        int b;
 	        char[] chrb = new char[1024];
 			while ( (b = r.read(chrb, 0, chrb.length)) > 0 )
@@ -76,7 +75,7 @@ public class AboutActivity extends ScreenBase {
 
     	File inFile = new File(getFilesDir(), "contacts.js");
 
-		JSONObject jsonContact = null;
+		JSONObject jsonContact = new JSONObject();
 		try {
 			if(inFile.exists()) {
 				String jsonString = readStream(new FileInputStream(inFile));

@@ -3,6 +3,7 @@ package cloud.elvilio.vpn.activities;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Build;
@@ -88,7 +89,7 @@ public class AccountActivity extends BaseActivity implements UpdateCallback {
 		plstake.setText(acc_stat+" Plan");
 
 		TextView lastUpdated = (TextView) this.findViewById(R.id.info_last_updated);
-		String last_update = userPrefs.getString("last_password_change", "not set");
+		String last_update = userPrefs.getString("last_password_change", "null");
 		if (last_update.equals("null")) {
 			lastUpdated.setText("Not yet changed");
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -300,7 +301,12 @@ public class AccountActivity extends BaseActivity implements UpdateCallback {
 	}
 	public static boolean isNewerVersion(AccountActivity accountActivity, String version) {
 		String[] apiVersionArr = version.split("\\.");
-		String[] appVersionArr = "1.0".split("\\.");
+		String appVersion = "1.0";
+		try {
+			appVersion = accountActivity.getPackageManager().getPackageInfo(accountActivity.getPackageName(), 0).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+		}
+		String[] appVersionArr = appVersion.split("\\.");
 
 		int apiVersionLength = apiVersionArr.length;
 		int appVersionLength = appVersionArr.length;

@@ -37,10 +37,10 @@ public class PayloadList extends BaseActivity {
         this.listView = (ListView) findViewById(R.id.servlistview);
         this.servers = new ArrayList();
         this.adapter = new ListItemAdapter(this, getApplicationContext(), this.servers, 3);
-        JSONArray jSONArray = null;
-        JSONArray sslArray = null;
-        // A failed lookup here is swallowed. Only a JSONException raised while reading entries
-        // reaches the toast.
+        JSONArray jSONArray = new JSONArray();
+        JSONArray sslArray = new JSONArray();
+        // A failed lookup here is swallowed and leaves that array empty. Only a JSONException
+        // raised while reading entries reaches the toast.
         try {
             jSONArray = getConfig().getJSONArray("Networks");
         } catch (Exception e) {

@@ -44,6 +44,9 @@ public class AboutActivityTest {
         Files.write(contacts.toPath(), "{\"telegram\":\"other_channel\"}".getBytes());
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("https://t.me/other_channel", click(about, R.id.about_telegram).getDataString());
+        Files.write(contacts.toPath(), "not json".getBytes());
+        about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertEquals("Build v1", ((TextView) about.findViewById(R.id.name_version)).getText().toString());
     }
 
     @Test

@@ -127,6 +127,9 @@ public class OpenVPNClientTest {
         assertEquals("999ms", ping.getText().toString());
         assertTrue(Screens.await(() -> !"999ms".equals(ping.getText().toString())));
         assertTrue(ping.getText().toString().matches("\\d+ms"));
+        client.serverList.get(2).host = "nowhere.vpn.elvilio.example";
+        TextView unknown = client.serverSpinner.getAdapter().getView(2, null, client.serverSpinner).findViewById(R.id.ping_view);
+        assertEquals(client.serverList.get(2).ping + "ms", unknown.getText().toString());
     }
 
     @Test
@@ -144,6 +147,15 @@ public class OpenVPNClientTest {
         assertEquals("Connect", client.connectButton.getText().toString());
         client.connectButton.performClick();
         assertEquals("de1.vpn.elvilio.example", VpnEngine.profile.getString("host"));
+    }
+
+    @Test
+    public void networkListShowsTheArrayThatTheConfigHas() throws Exception {
+        File config = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Servers.js");
+        Files.write(config.toPath(), "{\"Servers\":[],\"Networks\":[{\"Name\":\"Direct\"}]}".getBytes());
+        assertEquals(1, Robolectric.buildActivity(PayloadList.class).setup().get().servers.size());
+        Files.write(config.toPath(), "{\"Servers\":[],\"SSLNetworks\":[{\"Name\":\"Smart SSL\"}]}".getBytes());
+        assertEquals(1, Robolectric.buildActivity(PayloadList.class).setup().get().servers.size());
     }
 
     @Test
