@@ -10,7 +10,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in for the HTTP library's request queue: a(request) runs the GET on a worker thread and
+ * Stand-in for the HTTP library's request queue: add(request) runs the GET on a worker thread and
  * delivers the body, or the error, on the main thread.
  */
 public class RequestQueue {
@@ -27,7 +27,7 @@ public class RequestQueue {
         this.eventBus = eventBus;
     }
 
-    public void a(StringRequest request) {
+    public void add(StringRequest request) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {

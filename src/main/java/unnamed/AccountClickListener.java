@@ -50,7 +50,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 break;
             case 7:
                 RequestQueue queue = ClockSource.getQueue(activity);
-                queue.a(new StringRequest(activity.updaterUrl, new AccountStatusListener(7, activity, queue), new ErrorListener(1, queue)));
+                queue.add(new StringRequest(activity.updaterUrl, new AccountStatusListener(7, activity, queue), new ErrorListener(1, queue)));
                 break;
             default:
                 activity.finish();

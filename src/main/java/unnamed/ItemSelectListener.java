@@ -25,6 +25,6 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
                 .putString("custom_lang", SelectLanguage.LANGUAGE_CODES[position])
                 .commit();
         screen.adapter.notifyDataSetChanged();
-        OpenVPNApplication.a(screen);
+        OpenVPNApplication.applyLanguage(screen);
     }
 }

@@ -17,9 +17,7 @@ import android.widget.TextView;
 import app.playcodex.R;
 
 import cloud.elvilio.vpn.activities.AppScreen;
-import cloud.elvilio.vpn.activities.OpenVPNApplication;
 import cloud.elvilio.vpn.activities.OpenVPNClient;
-import cloud.elvilio.vpn.activities.PayloadList;
 import cloud.elvilio.vpn.activities.SelectLanguage;
 import cloud.elvilio.vpn.activities.ServerList;
 
@@ -36,8 +34,8 @@ import org.json.JSONObject;
  * Adapter for six kinds of list, picked by viewType. The items object and the host screen are cast
  * to a different concrete type for each kind, so they must match: 0 needs ArrayList<AppEntry> with
  * an AppScreen host; 1 needs ArrayList<ServerItem> with an OpenVPNClient host; 2 needs a
- * List<JSONObject> with an OpenVPNClient host; 3 needs ArrayList<ServerLabel> with a PayloadList
- * host; 4 needs String[] with a SelectLanguage host; any other value needs ArrayList<FlagEntry>
+ * List<JSONObject> with an OpenVPNClient host; 3 needs ArrayList<ServerLabel> (its host is a
+ * PayloadList); 4 needs String[] with a SelectLanguage host; any other value needs ArrayList<FlagEntry>
  * with a ServerList host. A mismatch throws ClassCastException once the list is drawn.
  */
 public final class ListItemAdapter extends BaseAdapter {
@@ -160,8 +158,6 @@ public final class ListItemAdapter extends BaseAdapter {
                 final AppScreen appScreen = (AppScreen) host;
 
                 final SharedPreferences defaultPrefs = appScreen.defaultPrefs;
-                final Context appContext = OpenVPNApplication.appContext;
-                final int mode = appScreen.getResources().getConfiguration().uiMode;
                 final boolean isDark = defaultPrefs.getBoolean("isDark", true);
                 if (isDark) {
                     textView.setTextColor(Color.WHITE);
@@ -171,34 +167,32 @@ public final class ListItemAdapter extends BaseAdapter {
                     background.setBackgroundResource(R.drawable.dd_selector_main);
                 }
 
-                final AppEntry entries = ((ArrayList<AppEntry>) items).get(position);
+                final AppEntry entry = ((ArrayList<AppEntry>) items).get(position);
 
-                textView.setText(entries.label);
+                textView.setText(entry.label);
                 // The row position is stored on the switch and handed to the listener, so both
                 // refer to this row's index.
                 switchButton.setTag(position);
 
-                final ImageView img = (ImageView) view.findViewById(R.id.icon);
+                final ImageView iconView = (ImageView) view.findViewById(R.id.icon);
 
-                final Drawable emp = appScreen.getResources().getDrawable(R.drawable.appicon);
+                final Drawable defaultIcon = appScreen.getResources().getDrawable(R.drawable.appicon);
 
                 // Entries without an icon fall back to the app icon drawable.
-                if (entries.icon != null) {
-                    img.setBackgroundDrawable(entries.icon);
+                if (entry.icon != null) {
+                    iconView.setBackgroundDrawable(entry.icon);
                 } else {
-                    img.setBackgroundDrawable(emp);
+                    iconView.setBackgroundDrawable(defaultIcon);
                 }
 
                 switchButton.setOnCheckedChangeListener(new SwitchListener(this, switchButton, position));
 
                 // The switch shows checked exactly when the entry's package name is in the host's
                 // excludedApps.
-                if (appScreen.excludedApps.contains(entries.packageName)) {
+                if (appScreen.excludedApps.contains(entry.packageName)) {
                     switchButton.setChecked(true);
-                    entries.getClass();
                 } else {
                     switchButton.setChecked(false);
-                    entries.getClass();
                 }
 
                 return view;
@@ -208,34 +202,32 @@ public final class ListItemAdapter extends BaseAdapter {
 
                 final ImageView imageView = (ImageView) view.findViewById(R.id.server_flag);
                 final TextView textView = (TextView) view.findViewById(R.id.server_name);
-                final TextView textView2 = (TextView) view.findViewById(R.id.ping_view);
+                final TextView pingView = (TextView) view.findViewById(R.id.ping_view);
                 final LinearLayout background = (LinearLayout) view.findViewById(R.id.serverlist_bg);
 
-                final ServerItem entries = ((ArrayList<ServerItem>) items).get(position);
+                final ServerItem server = ((ArrayList<ServerItem>) items).get(position);
 
-                textView.setText(entries.name);
-                String wlog = entries.flag.toUpperCase();
+                textView.setText(server.name);
+                String flagCode = server.flag.toUpperCase();
 
                 // The task is set up for a single probe of the row's host, which it looks up on its
                 // own thread (a host that can't be resolved fails the probe), and its callback
                 // targets this row's ping label.
-                final PingTask task = new PingTask(entries.host, new PingCallback(this, textView2, entries.host, 14));
+                final PingTask task = new PingTask(server.host, new PingCallback(this, pingView, server.host, 14));
                 task.count = 1;
 
                 // Row 0 shows no ping. Other rows show the stored value with an "ms" suffix, e.g.
                 // 42 becomes "42ms", until their probe's time replaces it.
                 if (position != 0) {
-                    textView2.setText(entries.ping + "ms");
+                    pingView.setText(server.ping + "ms");
                     task.start();
                 } else {
-                    textView2.setText("");
+                    pingView.setText("");
                 }
 
                 final OpenVPNClient openVPNClient = (OpenVPNClient) host;
 
                 final SharedPreferences defaultPrefs = openVPNClient.defaultPrefs;
-                final Context appContext = OpenVPNApplication.appContext;
-                final int mode = openVPNClient.getResources().getConfiguration().uiMode;
                 final boolean isDark = defaultPrefs.getBoolean("isDark", true);
                 if (isDark) {
                     textView.setTextColor(Color.WHITE);
@@ -251,7 +243,7 @@ public final class ListItemAdapter extends BaseAdapter {
                 try {
                     // The asset path uses the upper-cased country code, e.g. "de" becomes
                     // "flag/DE.png". File names under flag/ must therefore be upper-case.
-                    open = openVPNClient.getAssets().open(new StringBuffer("flag/").append(wlog).append(".png").toString());
+                    open = openVPNClient.getAssets().open(new StringBuffer("flag/").append(flagCode).append(".png").toString());
                     imageView.setImageDrawable(Drawable.createFromStream(open, null));
 
                     if (open != null) {
@@ -264,18 +256,16 @@ public final class ListItemAdapter extends BaseAdapter {
                 return view;
             }
             case 2: {
-                final View vew = ((LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.server_list_item, parent, false);
+                final View view = ((LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.server_list_item, parent, false);
 
-                final ImageView imageView = (ImageView) vew.findViewById(R.id.server_flag);
-                final TextView textView = (TextView) vew.findViewById(R.id.server_name);
+                final ImageView imageView = (ImageView) view.findViewById(R.id.server_flag);
+                final TextView textView = (TextView) view.findViewById(R.id.server_name);
                 try {
                     // Each object must carry a "Name" key. A missing key becomes a
                     // RuntimeException that stops the list from drawing.
                     textView.setText(((List<JSONObject>) items).get(position).getString("Name"));
                     final OpenVPNClient openVPNClient = (OpenVPNClient) host;
                     final SharedPreferences defaultPrefs = openVPNClient.defaultPrefs;
-                    final Context appContext = OpenVPNApplication.appContext;
-                    final int mode = openVPNClient.getResources().getConfiguration().uiMode;
                     final boolean isDark = defaultPrefs.getBoolean("isDark", true);
                     if (isDark) {
                         textView.setTextColor(Color.WHITE);
@@ -289,7 +279,7 @@ public final class ListItemAdapter extends BaseAdapter {
                 // the row.
                 imageView.setVisibility(View.GONE);
 
-                return vew;
+                return view;
             }
             case 3: {
                 final View view = ((LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.server_list_item, parent, false);
@@ -311,140 +301,97 @@ public final class ListItemAdapter extends BaseAdapter {
                 // decides the icon. "zain free" has to stay above "zain". The short key "du"
                 // catches any name containing those letters that no earlier key matched, so keys
                 // below it never apply to such names. Names that match nothing keep the app icon.
-                final boolean contains = lowerCase.contains("banglalink");
-                final PayloadList payloadList = (PayloadList) host;
-                if (contains) {
-                    payloadList.getClass();
+                if (lowerCase.contains("banglalink")) {
                     imageView.setImageResource(R.drawable.banglalink);
                 } else if (lowerCase.contains("dhiraagu")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.dhiraagu);
                 } else if (lowerCase.contains("omantel")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.omantel);
                 } else if (lowerCase.contains("starhub")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.starhub);
                 } else if (lowerCase.contains("singtel")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.singtel);
                 } else if (lowerCase.contains("vargin")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.vargin);
                 } else if (lowerCase.contains("facebook")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_facebook);
                 } else if (lowerCase.contains("google")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_google);
                 } else if (lowerCase.contains("youtube")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_youtube);
                 } else if (lowerCase.contains("instagram")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_instagram);
                 } else if (lowerCase.contains("iflix")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_iflix);
                 }  else if (lowerCase.contains("snapchat")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_snapchat);
                 }  else if (lowerCase.contains("twitter")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_twitter);
                 }  else if (lowerCase.contains("neflix")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_netflix);
                 }  else if (lowerCase.contains("mobile legends")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_ml);
                 }  else if (lowerCase.contains("du")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_du);
                 }  else if (lowerCase.contains("etisalat")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_eti);
                 }  else if (lowerCase.contains("wifi")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_wifi);
                 }  else if (lowerCase.contains("whatsapp")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_whatsapp);
                 }  else if (lowerCase.contains("tiktok")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_tiktok);
                 }  else if (lowerCase.contains("viber")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_viber);
                 }  else if (lowerCase.contains("airtel")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_airtel);
                 }  else if (lowerCase.contains("jawwy")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_jawwy);
                 }  else if (lowerCase.contains("digi")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_digi);
                 }  else if (lowerCase.contains("mobily")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_mobily);
                 } else if (lowerCase.contains("airtel")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_airtel);
                 } else if (lowerCase.contains("pubg")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_pubg);
                 } else if (lowerCase.contains("stc")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_stc);
                 }  else if (lowerCase.contains("skype")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_skype);
                 }  else if (lowerCase.contains("telegram")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_telegram);
                 }  else if (lowerCase.contains("vivobee")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_vivobee);
                 } else if (lowerCase.contains("zain free")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.zain_free);
                 }  else if (lowerCase.contains("zain")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_zain);
                 } else if (lowerCase.contains("ooredoo")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_ooreedo);
                 } else if (lowerCase.contains("viva")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_viva);
                 } else if (lowerCase.contains("progresif")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_progresif);
                 } else if (lowerCase.contains("jio")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_jio);
                 } else if (lowerCase.contains("lebara")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_lebara);
                 } else if (lowerCase.contains("vodaphone")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_vodafone);
                 } else if (lowerCase.contains("mobily")) {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.ic_mobily);
                 }  else {
-                    payloadList.getClass();
                     imageView.setImageResource(R.drawable.appicon);
                 }
 
                 return view;
             }
             case 4: {
-                final View v = ((LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.lang_list, parent, false);
+                final View view = ((LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.lang_list, parent, false);
 
-                final TextView textView = (TextView) v.findViewById(R.id.a);
-                final ImageView imageView = (ImageView) v.findViewById(R.id.selected_indicator);
+                final TextView textView = (TextView) view.findViewById(R.id.a);
+                final ImageView imageView = (ImageView) view.findViewById(R.id.selected_indicator);
 
                 textView.setText(((String[]) items)[position]);
                 // This tint is replaced further down by the theme colour.
@@ -461,8 +408,6 @@ public final class ListItemAdapter extends BaseAdapter {
                     imageView.setVisibility(View.INVISIBLE);
                 }
                 final SharedPreferences defaultPrefs = selectLanguage.preferences;
-                final Context appContext = OpenVPNApplication.appContext;
-                final int mode = selectLanguage.getResources().getConfiguration().uiMode;
                 final boolean isDark = defaultPrefs.getBoolean("isDark", true);
                 if (isDark) {
                     textView.setTextColor(Color.WHITE);
@@ -472,7 +417,7 @@ public final class ListItemAdapter extends BaseAdapter {
                     imageView.setImageTintList(ColorStateList.valueOf(Color.BLACK));
                 }
 
-                return v;
+                return view;
             }
             default: {
                 final View view = ((LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.server_list_item, parent, false);
@@ -487,12 +432,12 @@ public final class ListItemAdapter extends BaseAdapter {
 
                 // Same flag lookup as the server rows: the upper-cased code under flag/, with the
                 // default flag on any failure.
-                String wlog = entry.flag.toUpperCase();
+                String flagCode = entry.flag.toUpperCase();
 
                 imageView.setImageResource(R.drawable.dflag);
                 InputStream open = null;
                 try {
-                    open = ((ServerList) host).getAssets().open(new StringBuffer("flag/").append(wlog).append(".png").toString());
+                    open = ((ServerList) host).getAssets().open(new StringBuffer("flag/").append(flagCode).append(".png").toString());
                     imageView.setImageDrawable(Drawable.createFromStream(open, null));
 
                     if (open != null) {

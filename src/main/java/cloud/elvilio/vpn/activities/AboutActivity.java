@@ -2,7 +2,6 @@ package cloud.elvilio.vpn.activities;
 
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
@@ -47,11 +46,9 @@ public class AboutActivity extends ScreenBase {
     	
     	preferences = PreferenceManager.getDefaultSharedPreferences(this);
     	
-    	OpenVPNApplication.a(this);
+    	OpenVPNApplication.applyLanguage(this);
 		
 		final SharedPreferences prefs = preferences;
-		boolean isDarkTheme = getResources().getConfiguration().uiMode ==
-				Configuration.UI_MODE_NIGHT_YES;
 		if( prefs.getBoolean("isDark",true)){
 			setContentView(R.layout.about_dev_dark );
 		}else{
@@ -109,7 +106,7 @@ public class AboutActivity extends ScreenBase {
 
     @Override
 	public final void onResume() {
-		OpenVPNApplication.a(this);
+		OpenVPNApplication.applyLanguage(this);
 		super.onResume();
 	}
 }

@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -135,15 +134,12 @@ public class AccountActivity extends BaseActivity implements UpdateCallback {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		OpenVPNApplication.a(this);
+		OpenVPNApplication.applyLanguage(this);
 		
 		userPrefs = new AppPreferences(AccountActivity.this);
 
 		settingsHelper = new ToggleSettings(7,new AppPreferences(AccountActivity.this));
 		this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
-		
-		boolean isDarkTheme = getResources().getConfiguration().uiMode ==
-				Configuration.UI_MODE_NIGHT_YES;
 		
 		if(preferences.getBoolean("isDark",true)){
 			setContentView(R.layout.account_layout_dark);
@@ -180,8 +176,8 @@ public class AccountActivity extends BaseActivity implements UpdateCallback {
 		final NoboButton update_vpn = findViewById(R.id.custom_update);
 		update_vpn.setOnClickListener(new AccountClickListener(this, 7));
 
-		ImageView b1 = (ImageView) findViewById(R.id.info_back_main);
-		b1.setOnClickListener(new AccountClickListener(this, 8));
+		ImageView back = (ImageView) findViewById(R.id.info_back_main);
+		back.setOnClickListener(new AccountClickListener(this, 8));
 
 
 		final SwitchButton vpn_persist = (SwitchButton) findViewById(R.id.kill_switch);
@@ -200,8 +196,6 @@ public class AccountActivity extends BaseActivity implements UpdateCallback {
 		LinearLayout autos=(LinearLayout) findViewById(R.id.auto_con_lay);
 		autos.setOnClickListener(new AccountSwitchListener(this, autocon, 1));
 
-		boolean isDarkTheme1 = getResources().getConfiguration().uiMode ==
-				Configuration.UI_MODE_NIGHT_YES;
 		final boolean isDarkModeOn = preferences.getBoolean("isDark", true);
 		final SwitchButton dark = (SwitchButton) findViewById(R.id.darkmode_switch);
 		LinearLayout darks = (LinearLayout) findViewById(R.id.dark_mode_lay);
@@ -236,8 +230,8 @@ public class AccountActivity extends BaseActivity implements UpdateCallback {
             new AccountStatusListener(3,AccountActivity.this,requestQueue),
             new ErrorListener(1,requestQueue)
         );
-        requestQueue.a(stringRequest);
-        OpenVPNApplication.a(this);
+        requestQueue.add(stringRequest);
+        OpenVPNApplication.applyLanguage(this);
         super.onResume();
 	}
 	@Override

@@ -1,6 +1,5 @@
 package cloud.elvilio.vpn.activities;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -40,8 +39,6 @@ public class AppScreen extends ScreenBase {
 
 	 	prefs = PreferenceManager.getDefaultSharedPreferences(this);
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
-		Context context = OpenVPNApplication.appContext;
-		int uiMode = getResources().getConfiguration().uiMode;
 		if( defaultPrefs.getBoolean("isDark",true)){
 			setContentView(R.layout.app_screen_dark);
 		}else{
@@ -56,8 +53,8 @@ public class AppScreen extends ScreenBase {
 
         apps = new ArrayList();
         String getExcludedApps = prefs.getString("exclude_apps","");
-        LinearLayout b1 = (LinearLayout) findViewById(R.id.app_back);
-        b1.setOnClickListener(new ScreenClickListener(3,this));
+        LinearLayout back = (LinearLayout) findViewById(R.id.app_back);
+        back.setOnClickListener(new ScreenClickListener(3,this));
         if (getExcludedApps.contains("\n")) {
         	String[] apps = prefs.getString("exclude_apps","").split("\n");
 
@@ -68,21 +65,20 @@ public class AppScreen extends ScreenBase {
         	}
         }
         for(int i=0; i<packages.size();i++) {
-            PackageInfo p = packages.get(i);
+            PackageInfo info = packages.get(i);
 
-            if (((p.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM)) {
+            if (((info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM)) {
                 AppEntry newInfo = new AppEntry();
                 newInfo.label="";
 				newInfo.packageName="";
 				newInfo.icon=getResources().getDrawable(R.drawable.appicon);
 
-				newInfo.label = p.applicationInfo.loadLabel(getPackageManager()).toString();
-				newInfo.packageName = p.applicationInfo.packageName;
+				newInfo.label = info.applicationInfo.loadLabel(getPackageManager()).toString();
+				newInfo.packageName = info.applicationInfo.packageName;
 
-				Drawable appIcon = p.applicationInfo.loadIcon(getPackageManager());
+				Drawable appIcon = info.applicationInfo.loadIcon(getPackageManager());
 				appIcon.setBounds(0, 0, 50, 50);
 
-				Drawable defaultIcon=getResources().getDrawable(R.drawable.appicon);
 				newInfo.icon = appIcon;
 
 				apps.add(newInfo);

@@ -1,6 +1,5 @@
 package cloud.elvilio.vpn.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -28,9 +27,6 @@ public class LoginActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // Both values are read but not used
-        Context appContext = OpenVPNApplication.appContext;
-        int uiMode = getResources().getConfiguration().uiMode;
         // Dark is the default when "isDark" was never saved. The layout must be set before any
         // findViewById call below.
         if (sharedPreferences.getBoolean("isDark", true)) setContentView(R.layout.login_activity_dark);
@@ -40,16 +36,15 @@ public class LoginActivity extends BaseActivity {
         this.usernameInput = (EditText) findViewById(R.id.loginpin);
         this.passwordInput = (EditText) findViewById(R.id.loginpass);
         this.loginButton = (Button) findViewById(R.id.loginbutton);
-        String str = "";
         // Saved credentials prefill both fields; a missing key leaves the field empty.
-        this.usernameInput.setText(this.prefs.getString("VPN_USERNAME", str));
-        this.passwordInput.setText(this.prefs.getString("VPN_PASSWORD", str));
+        this.usernameInput.setText(this.prefs.getString("VPN_USERNAME", ""));
+        this.passwordInput.setText(this.prefs.getString("VPN_PASSWORD", ""));
         ImageView imageView = (ImageView) findViewById(R.id.showpassbtn);
         imageView.setOnClickListener(new ViewClickListener(this, imageView, 1));
         // A stored login skips this screen by opening the client and finishing. onCreate does not
         // return here, so the listeners below are still attached.
         if (this.prefs.getBoolean("isLogin", false)) {
-            startActivity(new Intent(this, OpenVPNClient.class).setFlags(4194304));
+            startActivity(new Intent(this, OpenVPNClient.class).setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
             finish();
         }
 

@@ -20,7 +20,7 @@ public class OpenVPNApplication extends Application {
     }
 
     /** Gives the activity the language saved by the language screen (custom_lang); English when unset. */
-    public static void a(Activity activity) {
+    public static void applyLanguage(Activity activity) {
         String code = PreferenceManager.getDefaultSharedPreferences(activity).getString("custom_lang", "en");
         Resources resources = activity.getResources();
         Configuration configuration = resources.getConfiguration();

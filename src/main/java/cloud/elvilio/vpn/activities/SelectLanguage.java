@@ -1,6 +1,5 @@
 package cloud.elvilio.vpn.activities;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -30,9 +29,6 @@ public class SelectLanguage extends ScreenBase {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
         super.onCreate(bundle);
         final SharedPreferences sharedPreferences = preferences;
-        // Both values are read but not used
-        Context appContext = OpenVPNApplication.appContext;
-        int uiMode = getResources().getConfiguration().uiMode;
         if (sharedPreferences.getBoolean("isDark", true)) setContentView(R.layout.language_list_dark);
         else setContentView(R.layout.language_list);
 

@@ -1,6 +1,5 @@
 package cloud.elvilio.vpn.activities;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -15,9 +14,6 @@ public class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // Both values are read but not used
-        Context appContext = OpenVPNApplication.appContext;
-        int uiMode = getResources().getConfiguration().uiMode;
         // The dark splash layout is used when "isDark" is unset.
         if (sharedPreferences.getBoolean("isDark", true)) {
             setContentView(R.layout.splashactivitydark);
