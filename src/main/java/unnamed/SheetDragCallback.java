@@ -18,29 +18,28 @@ public final class SheetDragCallback extends DragCallback {
     public final BottomSheetBehavior behavior;
 
     /**
-     * A drag can start only on the view held in O. It is refused while G is 1 or U is set. When G
-     * is 3 and the pointer matches S_2, it is also refused while the view in P can still scroll
-     * up, so that view keeps the gesture.
+     * A drag can start only on the sheet's own view. It is refused while the sheet is dragged or a
+     * scrolling child is touched. When expanded and the pointer is the active one, it is also
+     * refused while the nested scrolling child can still scroll up, so that view keeps the gesture.
      */
     @Override
     public final boolean canDrag(final View child, final int pointerId) {
         final BottomSheetBehavior behavior = this.behavior;
-        if (behavior.G == 1) {
+        if (behavior.state == BottomSheetBehavior.STATE_DRAGGING) {
             return false;
         }
-        if (behavior.U) {
+        if (behavior.touchingScrollingChild) {
             return false;
         }
-        if (behavior.G == 3 && behavior.S_2 == pointerId) {
-            final Reference weakReference = behavior.P;
-            final View view = weakReference != null ? (View) weakReference.get() : null;
+        if (behavior.state == BottomSheetBehavior.STATE_EXPANDED && behavior.activePointerId == pointerId) {
+            final Reference scrollingChildRef = behavior.nestedScrollingChildRef;
+            final View view = scrollingChildRef != null ? (View) scrollingChildRef.get() : null;
             if (view != null && view.canScrollVertically(-1)) {
                 return false;
             }
         }
-        final long currentTimeMillis = System.currentTimeMillis();
-        final Reference weakReference2 = behavior.O;
-        return weakReference2 != null && weakReference2.get() == child;
+        final Reference viewRef = behavior.viewRef;
+        return viewRef != null && viewRef.get() == child;
     }
 
     /**
@@ -52,14 +51,14 @@ public final class SheetDragCallback extends DragCallback {
     }
 
     /**
-     * Clamps top to the range from x() to (D ? N : B). With bounds 100 and 800, for example, 50
-     * becomes 100 and 900 becomes 800.
+     * Clamps top to the range from the expanded offset to the parent's height when hideable, else
+     * the collapsed offset. With bounds 100 and 800, for example, 50 becomes 100 and 900 becomes 800.
      */
     @Override
     public final int clampViewPositionVertical(final View child, final int top) {
         final BottomSheetBehavior behavior = this.behavior;
-        final int min = behavior.x();
-        final int max = behavior.D ? behavior.N : behavior.B;
+        final int min = behavior.getExpandedOffset();
+        final int max = behavior.hideable ? behavior.parentHeight : behavior.collapsedOffset;
         return min > top ? min : max < top ? max : top;
     }
 
@@ -69,109 +68,105 @@ public final class SheetDragCallback extends DragCallback {
     @Override
     public final int getViewVerticalDragRange() {
         final BottomSheetBehavior behavior = this.behavior;
-        return behavior.D ? behavior.N : behavior.B;
+        return behavior.hideable ? behavior.parentHeight : behavior.collapsedOffset;
     }
 
     @Override
-    public final void onViewDragStateChanged(final int i) {
-        if (i == 1) {
+    public final void onViewDragStateChanged(final int state) {
+        if (state == 1) {
             final BottomSheetBehavior behavior = this.behavior;
-            if (behavior.F) {
-                behavior.A(1);
+            if (behavior.draggable) {
+                behavior.setStateInternal(BottomSheetBehavior.STATE_DRAGGING);
             }
         }
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int i, int i2) {
-        behavior.u(i2);
+    public final void onViewPositionChanged(View view, int left, int top) {
+        behavior.dispatchOnSlide(top);
     }
 
     // Picks the state and offset to settle to from the release velocity and position.
     @Override
     public final void onViewReleased(final View child, final float xvel, final float yvel) {
-        final int i;
-        int i2;
+        final int targetState;
+        int top;
         final BottomSheetBehavior behavior = this.behavior;
-        // A negative yvel is an upward fling, since screen y grows downward. The states passed on
-        // follow BottomSheetBehavior's constants: 3 expanded, 4 collapsed, 5 hidden, 6
-        // half-expanded.
+        // A negative yvel is an upward fling, since screen y grows downward.
         if (yvel < 0.0f) {
-            if (behavior.b) {
-                i2 = behavior.y;
-                i = 3;
+            if (behavior.fitToContents) {
+                top = behavior.fitToContentsOffset;
+                targetState = BottomSheetBehavior.STATE_EXPANDED;
             } else {
-                final int top = child.getTop();
-                final long currentTimeMillis = System.currentTimeMillis();
-                i2 = behavior.z;
-                if (top > i2) {
-                    i = 6;
+                final int childTop = child.getTop();
+                top = behavior.halfExpandedOffset;
+                if (childTop > top) {
+                    targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                 } else {
-                    i2 = behavior.x();
-                    i = 3;
+                    top = behavior.getExpandedOffset();
+                    targetState = BottomSheetBehavior.STATE_EXPANDED;
                 }
             }
-        } else if (behavior.D && behavior.D(child, yvel)) {
+        } else if (behavior.hideable && behavior.shouldHide(child, yvel)) {
             // A mostly vertical downward fling faster than 500 goes straight to hidden.
             if (Math.abs(xvel) < Math.abs(yvel) && yvel > 500.0f) {
-                i2 = behavior.N;
-                i = 5;
-            } else if (child.getTop() > (behavior.N + behavior.x()) / 2) {
-                i2 = behavior.N;
-                i = 5;
-            } else if (behavior.b) {
-                i2 = behavior.y;
-                i = 3;
-            } else if (Math.abs(child.getTop() - behavior.x()) < Math.abs(child.getTop() - behavior.z)) {
-                i2 = behavior.x();
-                i = 3;
+                top = behavior.parentHeight;
+                targetState = BottomSheetBehavior.STATE_HIDDEN;
+            } else if (child.getTop() > (behavior.parentHeight + behavior.getExpandedOffset()) / 2) {
+                top = behavior.parentHeight;
+                targetState = BottomSheetBehavior.STATE_HIDDEN;
+            } else if (behavior.fitToContents) {
+                top = behavior.fitToContentsOffset;
+                targetState = BottomSheetBehavior.STATE_EXPANDED;
+            } else if (Math.abs(child.getTop() - behavior.getExpandedOffset()) < Math.abs(child.getTop() - behavior.halfExpandedOffset)) {
+                top = behavior.getExpandedOffset();
+                targetState = BottomSheetBehavior.STATE_EXPANDED;
             } else {
-                i = 6;
-                i2 = behavior.z;
+                targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
+                top = behavior.halfExpandedOffset;
             }
         } else if (yvel == 0.0f || Math.abs(xvel) > Math.abs(yvel)) {
-            final int top2 = child.getTop();
-            if (behavior.b) {
+            final int childTop = child.getTop();
+            if (behavior.fitToContents) {
                 // Strict comparisons send an exact tie to the second choice.
-                if (Math.abs(top2 - behavior.y) < Math.abs(top2 - behavior.B)) {
-                    i2 = behavior.y;
-                    i = 3;
+                if (Math.abs(childTop - behavior.fitToContentsOffset) < Math.abs(childTop - behavior.collapsedOffset)) {
+                    top = behavior.fitToContentsOffset;
+                    targetState = BottomSheetBehavior.STATE_EXPANDED;
                 } else {
-                    i = 4;
-                    i2 = behavior.B;
+                    targetState = BottomSheetBehavior.STATE_COLLAPSED;
+                    top = behavior.collapsedOffset;
                 }
             } else {
-                final int top3 = behavior.z;
-                if (top2 < top3) {
-                    if (top2 < Math.abs(top2 - behavior.B)) {
-                        i2 = behavior.x();
-                        i = 3;
+                final int halfExpanded = behavior.halfExpandedOffset;
+                if (childTop < halfExpanded) {
+                    if (childTop < Math.abs(childTop - behavior.collapsedOffset)) {
+                        top = behavior.getExpandedOffset();
+                        targetState = BottomSheetBehavior.STATE_EXPANDED;
                     } else {
-                        i2 = behavior.z;
-                        i = 6;
+                        top = behavior.halfExpandedOffset;
+                        targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                     }
-                } else if (Math.abs(top2 - top3) < Math.abs(top2 - behavior.B)) {
-                    i2 = behavior.z;
-                    i = 6;
+                } else if (Math.abs(childTop - halfExpanded) < Math.abs(childTop - behavior.collapsedOffset)) {
+                    top = behavior.halfExpandedOffset;
+                    targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                 } else {
-                    i2 = behavior.B;
-                    i = 4;
+                    top = behavior.collapsedOffset;
+                    targetState = BottomSheetBehavior.STATE_COLLAPSED;
                 }
             }
-        } else if (behavior.b) {
-            i2 = behavior.B;
-            i = 4;
+        } else if (behavior.fitToContents) {
+            top = behavior.collapsedOffset;
+            targetState = BottomSheetBehavior.STATE_COLLAPSED;
         } else {
-            final int top4 = child.getTop();
-            if (Math.abs(top4 - behavior.z) < Math.abs(top4 - behavior.B)) {
-                i2 = behavior.z;
-                i = 6;
+            final int childTop = child.getTop();
+            if (Math.abs(childTop - behavior.halfExpandedOffset) < Math.abs(childTop - behavior.collapsedOffset)) {
+                top = behavior.halfExpandedOffset;
+                targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
             } else {
-                i = 4;
-                i2 = behavior.B;
+                targetState = BottomSheetBehavior.STATE_COLLAPSED;
+                top = behavior.collapsedOffset;
             }
         }
-        behavior.getClass();
-        behavior.E(child, i, i2, true);
+        behavior.startSettling(child, targetState, top, true);
     }
 }

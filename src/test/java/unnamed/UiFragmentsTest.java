@@ -106,7 +106,7 @@ public class UiFragmentsTest {
         MaterialButton last = new MaterialButton(context);
         MaterialButton first = new MaterialButton(context);
         for (MaterialButton b : new MaterialButton[] {checked, pressed, last, first}) group.addView(b, 0);
-        checked.v = true;
+        checked.checked = true;
         pressed.setPressed(true);
         List<Object> buttons = new ArrayList<>(Arrays.asList(checked, pressed, last, first));
         buttons.sort(new OrderingComparator(0, group));
@@ -121,31 +121,31 @@ public class UiFragmentsTest {
     public void sheetDragFollowsTheBehavioursState() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         View sheet = new View(context);
-        behavior.O = new WeakReference<>(sheet);
+        behavior.viewRef = new WeakReference<>(sheet);
         SheetDragCallback callback = new SheetDragCallback(behavior);
         assertTrue(callback.canDrag(sheet, 0));
         assertFalse(callback.canDrag(new View(context), 0));
-        behavior.G = 1;
+        behavior.state = 1;
         assertFalse(callback.canDrag(sheet, 0));
-        behavior.G = 4;
+        behavior.state = 4;
 
-        behavior.b = false;
+        behavior.fitToContents = false;
         behavior.expandedOffset = 100;
-        behavior.B = 800;
+        behavior.collapsedOffset = 800;
         assertEquals(100, callback.clampViewPositionVertical(sheet, 50));
         assertEquals(800, callback.clampViewPositionVertical(sheet, 900));
         assertEquals(800, callback.getViewVerticalDragRange());
         callback.onViewDragStateChanged(1);
-        assertEquals(1, behavior.G);
+        assertEquals(1, behavior.state);
 
-        behavior.b = true;
-        behavior.y = 120;
+        behavior.fitToContents = true;
+        behavior.fitToContentsOffset = 120;
         callback.onViewReleased(sheet, 0, -1000);
         assertEquals(3, behavior.settleState);
         assertEquals(120, behavior.settleTop);
 
-        behavior.D = true;
-        behavior.N = 1600;
+        behavior.hideable = true;
+        behavior.parentHeight = 1600;
         behavior.peekHeight = 100;
         sheet.layout(0, 850, 100, 1000);
         callback.onViewReleased(sheet, 0, 2000);
