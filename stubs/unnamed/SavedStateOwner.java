@@ -1,6 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /** Stand-in for androidx's SavedStateRegistryOwner. */
-public interface SavedStateOwner {
-    androidx.lifecycle.a getLifecycle();
+public interface SavedStateOwner extends LifecycleOwner {
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-/**
- * Stand-in for androidx's SavedStateRegistry, as fields: k its providers (a SafeIterableMap), j
- * whether restoring is allowed, i whether it was restored, l the restored bundle.
- */
+/** Stand-in for androidx's SavedStateRegistry: its providers (a SafeIterableMap) and its restored state. */
 public final class SavedStateRegistry {
-    public Object k;
-    public boolean j;
-    public boolean i;
-    public Object l;
+    public Object components;
+    public boolean isAllowingSavingState;
+    public boolean isRestored;
+    public Object restoredState;
 }

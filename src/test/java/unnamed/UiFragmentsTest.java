@@ -18,6 +18,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -40,29 +44,29 @@ public class UiFragmentsTest {
 
     @Test
     public void savedStateControllerRestoresAndSavesTheProvidersBundles() {
-        androidx.lifecycle.a lifecycle = new androidx.lifecycle.a();
-        androidx.savedstate.a controller = new androidx.savedstate.a(() -> lifecycle);
+        LifecycleRegistry lifecycle = new LifecycleRegistry();
+        SavedStateRegistryController controller = new SavedStateRegistryController(() -> lifecycle);
         Bundle counter = new Bundle();
         counter.putInt("count", 3);
         Bundle components = new Bundle();
         components.putBundle("counter", counter);
         Bundle saved = new Bundle();
         saved.putBundle(KEY, components);
-        controller.a(saved);
-        assertTrue(controller.b.i);
+        controller.performRestore(saved);
+        assertTrue(controller.savedStateRegistry.isRestored);
         assertEquals(2, lifecycle.observers.size());
-        assertThrows(IllegalStateException.class, () -> controller.a(null));
+        assertThrows(IllegalStateException.class, () -> controller.performRestore(null));
 
         Bundle name = new Bundle();
         name.putString("name", "x");
-        ((SafeIterableMap) controller.b.k).entries.put("name", () -> name);
+        ((SafeIterableMap) controller.savedStateRegistry.components).entries.put("name", () -> name);
         Bundle out = new Bundle();
-        controller.b(out);
+        controller.performSave(out);
         assertEquals(3, out.getBundle(KEY).getBundle("counter").getInt("count"));
         assertEquals("x", out.getBundle(KEY).getBundle("name").getString("name"));
 
-        lifecycle.b = LifecycleState.CREATED;
-        assertThrows(IllegalStateException.class, () -> new androidx.savedstate.a(() -> lifecycle).a(null));
+        lifecycle.state = Lifecycle.State.CREATED;
+        assertThrows(IllegalStateException.class, () -> new SavedStateRegistryController(() -> lifecycle).performRestore(null));
     }
 
     @Test

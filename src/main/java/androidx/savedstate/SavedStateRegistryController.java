@@ -2,9 +2,10 @@ package androidx.savedstate;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.Map;
 
-import unnamed.LifecycleState;
 import unnamed.MapIterator;
 import unnamed.SafeIterableMap;
 import unnamed.SavedStateOwner;
@@ -15,16 +16,16 @@ import unnamed.SavedStateRegistry;
  * Controls {@link SavedStateRegistry} and its lifecycle integration.
  */
 
-public final class a {
-    public final SavedStateOwner a;
-    public final SavedStateRegistry b;
+public final class SavedStateRegistryController {
+    public final SavedStateOwner owner;
+    public final SavedStateRegistry savedStateRegistry;
 
-    public a(SavedStateOwner owner) {
-        a = owner;
+    public SavedStateRegistryController(SavedStateOwner owner) {
+        this.owner = owner;
         SavedStateRegistry registry = new SavedStateRegistry();
-        registry.k = new SafeIterableMap();
-        registry.j = true;
-        b = registry;
+        registry.components = new SafeIterableMap();
+        registry.isAllowingSavingState = true;
+        savedStateRegistry = registry;
     }
     /**
      * Restores the registry from the given bundle. Must be called while the owner
@@ -32,23 +33,23 @@ public final class a {
      *
      * @param savedState A saved state bundle, may be null.
      */
-    public final void a(Bundle savedState) {
-        SavedStateOwner owner = a;
-        androidx.lifecycle.a lifecycle = owner.getLifecycle();
-        if (lifecycle.b != LifecycleState.INITIALIZED) {
+    public final void performRestore(Bundle savedState) {
+        SavedStateOwner owner = this.owner;
+        Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during "
                     + "owner's initialization stage");
         }
-        lifecycle.a(new Recreator(owner));
-        SavedStateRegistry registry = b;
-        if (registry.i) {
+        lifecycle.addObserver(new Recreator(owner));
+        SavedStateRegistry registry = savedStateRegistry;
+        if (registry.isRestored) {
             throw new IllegalStateException("SavedStateRegistry was already restored.");
         }
         if (savedState != null) {
-            registry.l = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+            registry.restoredState = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
         }
-        lifecycle.a(new SavedStateRegistry$1(registry));
-        registry.i = true;
+        lifecycle.addObserver(new SavedStateRegistry$1(registry));
+        registry.isRestored = true;
     }
 
     /**
@@ -57,19 +58,19 @@ public final class a {
      *
      * @param outBundle The bundle to save into.
      */
-    public final void b(Bundle outBundle) {
-        SavedStateRegistry registry = b;
+    public final void performSave(Bundle outBundle) {
+        SavedStateRegistry registry = savedStateRegistry;
         Bundle components = new Bundle();
-        Bundle restoredState = (Bundle) registry.l;
+        Bundle restoredState = (Bundle) registry.restoredState;
         if (restoredState != null) {
             components.putAll(restoredState);
         }
-        SafeIterableMap providers = (SafeIterableMap) registry.k;
+        SafeIterableMap providers = (SafeIterableMap) registry.components;
         MapIterator iterator = new MapIterator(providers);
-        providers.k.put(iterator, Boolean.FALSE);
+        providers.iterators.put(iterator, Boolean.FALSE);
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            components.putBundle((String) entry.getKey(), ((SavedStateProvider) entry.getValue()).a());
+            components.putBundle((String) entry.getKey(), ((SavedStateProvider) entry.getValue()).saveState());
         }
         outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
     }
