@@ -206,7 +206,6 @@ public class AppDependencies {
     public Object primaryIndexProvider;
     public Object primaryStoreProvider;
     public ProviderConfig providerConfig;
-    public ProviderSlot providerSlot;
     public Provider queueConfigProvider;
     public Provider queueProvider;
     public Provider queueSource;

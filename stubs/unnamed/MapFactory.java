@@ -7,7 +7,6 @@ import java.util.Map;
 
 /** Stand-in for the ad SDK's map provider under another name (see ProviderMap), with its map helpers. */
 public class MapFactory extends ProviderMap {
-    public static int SIZE_HINT;
     public static IndexedProvider emptyProvider = new IndexedProvider("emptyProvider");
 
     public MapFactory(Map<?, ?> entries) {

@@ -9,7 +9,6 @@ import java.util.List;
  * each element gives, with the members of what each collection gives.
  */
 public class ProviderList extends ValueProvider {
-    public static int defaultCapacity;
 
     public ProviderList(List<?> elements, List<?> collections) {
         super(set(elements, collections));

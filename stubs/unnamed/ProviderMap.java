@@ -4,10 +4,6 @@ import java.util.Map;
 
 /** Stand-in for the ad SDK's map provider, over Dagger's MapFactory: its value maps each key to what its entry gives. */
 public class ProviderMap extends ValueProvider {
-    public static int CAPACITY;
-    public static int EXPECTED_SIZE;
-    public static int baseSize;
-    public static int emptyMarker;
 
     public ProviderMap(Map<?, ?> entries) {
         super(map(entries));

@@ -4,7 +4,6 @@ import java.util.List;
 
 /** Stand-in for the ad SDK's set provider under another name (see ProviderList). */
 public class SetFactory extends ProviderList {
-    public static int defaultCapacity;
 
     public SetFactory(List<?> elements, List<?> collections) {
         super(elements, collections);

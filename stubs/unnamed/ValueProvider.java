@@ -5,12 +5,12 @@ import dagger.internal.SingleCheck;
 
 /**
  * Stand-in helper for the ad SDK's object graph: a provider of one value, handed on to Dagger's
- * runtime. The graph's instance providers (InstanceFactory.of, vp0.a, ...) give the object they
- * were handed; its double-check providers (Provider.of, DoubleCheckProvider.provider,
- * Provider.memoize, tp0.a, ...) ask what they wrap once and keep the value. A wrapped provider
- * gives what it gets; any other object gives itself.
+ * runtime. The graph's instance providers (InstanceFactory.of, InstanceProvider.of, ...) give the
+ * object they were handed; its double-check providers (Provider.of, DoubleCheckProvider.provider,
+ * Provider.memoize, ...) ask what they wrap once and keep the value. A wrapped provider gives what
+ * it gets; any other object gives itself.
  */
-public class ValueProvider implements DoubleCheckProvider, yp0, up0 {
+public class ValueProvider implements DoubleCheckProvider {
     private final dagger.internal.Provider<Object> source;
 
     public ValueProvider(dagger.internal.Provider<Object> source) {

@@ -211,7 +211,6 @@ public final class AdComponent {
         this.renderDispatcher = new ClientFactory(provider.cloudProvider, provider.coreClient, provider.storageProvider, this.holder, propertyKey, this.signalsProvider, this.requestFactory, provider.workerProvider, provider.browserProvider, this.rendererTable);
         Provider signalsClientProvider = Provider.of(SignalsFactory.instance);
         Provider recursiveRendererProvider = Provider.of(RendererFactory.instance);
-        int mapBase = ProviderMap.baseSize;
         // LinkedHashMap keeps insertion order. The expected size of 2 matches the two puts below.
         LinkedHashMap serviceMap = MapFactory.withExpectedSize(2);
         serviceMap.put(ServiceKey.SIGNALS, signalsClientProvider);

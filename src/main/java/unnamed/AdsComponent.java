@@ -268,7 +268,6 @@ public final class AdsComponent implements AdsApi {
 		// they are put.
 		Provider signalsDefaults = Provider.memoize(SignalsDefaults.provider);
 		Provider rendererDefaults = Provider.memoize(RendererDefaults.rendererProvider);
-		int emptyMarker = ProviderMap.emptyMarker;
 		// The capacity hint matches the two entries put below.
 		LinkedHashMap map = MapFactory.newMap(2);
 		map.put(ServiceKey.SIGNALS, signalsDefaults);

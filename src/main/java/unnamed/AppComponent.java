@@ -84,7 +84,6 @@ public final class AppComponent extends ConfigKeys {
         this.eventBus = new EventBus(host);
         RequestQueue requestQueue = new RequestQueue(this.eventBus);
         SessionProvider2 queueProvider = new SessionProvider2(requestQueue, 27);
-        int defaultCapacity = SetFactory.defaultCapacity;
         // The capacities match the adds below: two single providers and three set providers.
         List handlerItems = new ArrayList<>(2);
         List handlerSets = new ArrayList<>(3);

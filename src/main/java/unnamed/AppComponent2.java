@@ -192,7 +192,6 @@ public final class AppComponent2 {
         this.inspectorView = new SimpleProvider(this.inspectorProvider, 26);
         DoubleCheckProvider signalsSource = DoubleCheckProvider.of(DispatcherDefaults.SIGNALS);
         DoubleCheckProvider rendererSource = DoubleCheckProvider.of(RendererDefaults.RENDERER);
-        int sizeHint = MapFactory.SIZE_HINT;
         // Sized for exactly the two entries put next.
         LinkedHashMap map = CollectionSizing.newLinkedHashMap(2);
         map.put(SignalType.SIGNALS, signalsSource);

@@ -230,7 +230,6 @@ public final class AppComponent3 {
                 DoubleCheckProvider.of(SignalsProviders.INSTANCE);
         DoubleCheckProvider dispatcher2 =
                 DoubleCheckProvider.of(RendererProviders.RENDERER);
-        int expectedSize = ProviderMap.EXPECTED_SIZE;
         // Sized for exactly the two entries put next. LinkedHashMap keeps insertion order, so
         // SIGNALS iterates before RENDERER. Putting the same key twice would replace the first
         // value and leave one entry.

@@ -77,8 +77,6 @@ public final class AppComponent4 {
         Provider sourceProvider = Provider.of(new MultiSourceFactory(contextFactory, this.contextScopedFactory, container.runtimeEnvironmentFactory, moduleValueProvider, this.sharedProvider, 8));
         Provider signalsProvider = Provider.of(SignalBindings.FACTORY);
         Provider rendererProvider = Provider.of(RendererBindings.FACTORY);
-        // static read, value unused
-        int mapCapacity = ProviderMap.CAPACITY;
         // Sized for the two entries that follow. The LinkedHashMap keeps insertion order, so
         // SIGNALS comes before RENDERER.
         LinkedHashMap typeProviders = MapSupport.newLinkedHashMap(2);
@@ -97,8 +95,6 @@ public final class AppComponent4 {
         // position. The order here must stay context, client config, metadata, session factory,
         // session key, module key, payload encoder.
         this.sessionClientProvider = Provider.of(new ServiceProviderFactory(contextFactory, container.clientConfigProvider, container.metadataFactory, this.sessionFactory, this.sessionKeyProvider, this.moduleKeyProvider, container.payloadEncoderProvider, 2));
-        // static read, value unused
-        int setCapacity = ProviderSet.CAPACITY;
         // The first list holds individual providers and the second holds collections. The core set
         // has two individual entries and no collection entries.
         List coreProviders = new ArrayList<>(2);

@@ -70,7 +70,6 @@ public final class AppGraph extends ConfigKeys {
       // schedulerHolder, storageHolder and measureSupplier.
       this.executors = new ExecutorSet(hostConfig);
       Provider context = moduleComponent.contextProvider;
-      ProviderSlot slot = appComponent.providerSlot;
       this.cacheProvider = Provider.of(new GateProvider(context, this.executors, 29));
       Provider cacheCounter = Provider.of(new CounterProvider(this.cacheProvider, 28));
       Provider settings = Provider.of(new SettingSetter(appComponent.settingsProvider, 18));
@@ -87,7 +86,6 @@ public final class AppGraph extends ConfigKeys {
       HostWrapper hostWrapper = new HostWrapper(serviceLocator);
       HostProvider hostProvider = new HostProvider(hostWrapper);
       SessionProvider2 hostSession = new SessionProvider2(hostProvider, 27);
-      int requestListCapacity = ProviderList.defaultCapacity;
       // Capacities match what is added: 2 elements (cacheCounter, hostSession) and 3 collections
       // (requestEntries, requestExtras, repositoryGate). An extra entry only grows the list, but
       // keep the numbers in step.
@@ -247,7 +245,6 @@ public final class AppGraph extends ConfigKeys {
       List navigationElements = new ArrayList<>(1);
       new ArrayList<>(1).add(moduleComponent.listenerExtras);
       navigationElements.add(navigationCounter);
-      int navigationListCapacity = ProviderList.defaultCapacity;
       Provider observerClock = Provider.of(new GateProvider(this.clockProvider, appComponent.scopeProvider, 28));
       List observerElements = new ArrayList<>(1);
       List observerCollections = new ArrayList<>(1);

@@ -21,13 +21,6 @@ public final class Dimensions {
         this.height = height;
     }
 
-    static {
-        new Dimensions(0, 0);
-        String str = CommonUtil.TEXT;
-        Integer.toString(0, 36);
-        Integer.toString(1, 36);
-    }
-
     @Override
     public final boolean equals(Object obj) {
         boolean same = true;

@@ -54,7 +54,7 @@ public final class ServiceGraph {
     }
 
     /**
-     * On an instance built by the graph constructor this slot holds a tp0, so the HashSet cast
+     * On an instance built by the graph constructor this slot holds a provider, so the HashSet cast
      * throws ClassCastException. HashSet is not synchronized, so concurrent adds need outside
      * locking.
      */
@@ -87,55 +87,54 @@ public final class ServiceGraph {
         // Every slot must be assigned before a later factory takes it as an argument, so moving a
         // line above its inputs would break the build.
         owner = this;
-        this.subscribers = vp0.a(context);
-        this.schedulerProvider = tp0.a(SchedulerDefaults.INSTANCE);
-        this.observers = vp0.a(service);
-        tp0 networkClientProvider = tp0.a(new NetworkClientFactory(this.subscribers, this.schedulerProvider, this.observers, 7));
+        this.subscribers = InstanceProvider.of(context);
+        this.schedulerProvider = DoubleCheckProvider.provider(SchedulerDefaults.INSTANCE);
+        this.observers = InstanceProvider.of(service);
+        DoubleCheckProvider networkClientProvider = DoubleCheckProvider.provider(new NetworkClientFactory(this.subscribers, this.schedulerProvider, this.observers, 7));
         // This uses the same inputs as the next line, but variants 26 and 27 give two distinct
         // providers.
-        tp0 firstDelegateProvider = tp0.a(new DelegatingFactory((yp0) this.subscribers, (yp0) this.observers, 26));
-        tp0 secondDelegateProvider = tp0.a(new DelegatingFactory((yp0) this.subscribers, (yp0) this.observers, 27));
-        tp0 lazyDataSourceProvider = tp0.a((up0) this.observers);
-        tp0 cacheSourceProvider = tp0.a(new DelegatingFactory(lazyDataSourceProvider, (yp0) this.schedulerProvider, 23));
-        tp0 configDefaultsProvider = tp0.a(ConfigDefaults.INSTANCE);
-        this.appModule = vp0.a(appModule);
-        this.dataSourceProvider = tp0.a(new ServiceFactory(cacheSourceProvider, configDefaultsProvider, (yp0) this.appModule, 18));
-        this.cacheProvider = tp0.a(new DelegatingFactory((yp0) this.observers, (yp0) this.appModule, 22));
-        this.repositoryProvider = tp0.a(new RepositoryFactory((yp0) this.subscribers, (yp0) this.dataSourceProvider, (yp0) this.observers, (yp0) this.cacheProvider, (yp0) this.appModule, 18));
-        int setFactoryMarker = zp0.c;
+        DoubleCheckProvider firstDelegateProvider = DoubleCheckProvider.provider(new DelegatingFactory((Provider) this.subscribers, (Provider) this.observers, 26));
+        DoubleCheckProvider secondDelegateProvider = DoubleCheckProvider.provider(new DelegatingFactory((Provider) this.subscribers, (Provider) this.observers, 27));
+        DoubleCheckProvider lazyDataSourceProvider = DoubleCheckProvider.provider((Provider) this.observers);
+        DoubleCheckProvider cacheSourceProvider = DoubleCheckProvider.provider(new DelegatingFactory(lazyDataSourceProvider, (Provider) this.schedulerProvider, 23));
+        DoubleCheckProvider configDefaultsProvider = DoubleCheckProvider.provider(ConfigDefaults.INSTANCE);
+        this.appModule = InstanceProvider.of(appModule);
+        this.dataSourceProvider = DoubleCheckProvider.provider(new ServiceFactory(cacheSourceProvider, configDefaultsProvider, (Provider) this.appModule, 18));
+        this.cacheProvider = DoubleCheckProvider.provider(new DelegatingFactory((Provider) this.observers, (Provider) this.appModule, 22));
+        this.repositoryProvider = DoubleCheckProvider.provider(new RepositoryFactory((Provider) this.subscribers, (Provider) this.dataSourceProvider, (Provider) this.observers, (Provider) this.cacheProvider, (Provider) this.appModule, 18));
         List callbackList = new ArrayList<>(4);
         List emptyCallbackList = Collections.emptyList();
         callbackList.add(networkClientProvider);
         callbackList.add(firstDelegateProvider);
         callbackList.add(secondDelegateProvider);
         callbackList.add(this.repositoryProvider);
-        zp0 callbackSet = new zp0(callbackList, emptyCallbackList);
+        ProviderList callbackSet = new ProviderList(callbackList, emptyCallbackList);
         // This passes this out while taskListeners, callbacks and the later slots are still null.
         GraphProvider contextSourceProvider = new GraphProvider(this, 0);
-        tp0 contextSourceProvider1 = tp0.a(new ProviderFactory(contextSourceProvider, 5));
+        DoubleCheckProvider contextSourceProvider1 = DoubleCheckProvider.provider(new ProviderFactory(contextSourceProvider, 5));
         GraphProvider dependencySourceProvider = new GraphProvider(this, 1);
-        tp0 dependencySourceProvider1 = tp0.a(new ProviderFactory(dependencySourceProvider, 6));
+        DoubleCheckProvider dependencySourceProvider1 = DoubleCheckProvider.provider(new ProviderFactory(dependencySourceProvider, 6));
         GraphProvider settingsSourceProvider = new GraphProvider(this, 2);
-        tp0 settingsSourceProvider1 = tp0.a(new ProviderFactory(settingsSourceProvider, 7));
+        DoubleCheckProvider settingsSourceProvider1 = DoubleCheckProvider.provider(new ProviderFactory(settingsSourceProvider, 7));
         // This needs repositoryProvider from above, and loaderSourceProvider and
         // presenterSourceProvider below depend on it.
-        this.taskListeners = tp0.a(new DelegatingFactory((yp0) this.schedulerProvider, (yp0) this.repositoryProvider, 28));
-        tp0 loaderSourceProvider = tp0.a(new RepositoryFactory(contextSourceProvider1, dependencySourceProvider1, settingsSourceProvider1, (yp0) this.observers, (yp0) this.taskListeners, 19));
-        tp0 presenterSourceProvider = tp0.a(new RepositoryFactory((yp0) this.appModule, loaderSourceProvider, (yp0) this.repositoryProvider, (yp0) this.observers, (yp0) this.taskListeners, 20));
-        this.dispatcherProvider = tp0.a(new ProviderFactory((yp0) this.observers, 1));
-        tp0 loaderProvider1 = tp0.a(new LoaderFactory((yp0) this.subscribers, (tp0) this.taskListeners, (yp0) this.appModule, (yp0) this.dispatcherProvider, 5));
+        this.taskListeners = DoubleCheckProvider.provider(new DelegatingFactory((Provider) this.schedulerProvider, (Provider) this.repositoryProvider, 28));
+        DoubleCheckProvider loaderSourceProvider = DoubleCheckProvider.provider(new RepositoryFactory(contextSourceProvider1, dependencySourceProvider1, settingsSourceProvider1, (Provider) this.observers, (Provider) this.taskListeners, 19));
+        DoubleCheckProvider presenterSourceProvider = DoubleCheckProvider.provider(new RepositoryFactory((Provider) this.appModule, loaderSourceProvider, (Provider) this.repositoryProvider, (Provider) this.observers, (Provider) this.taskListeners, 20));
+        this.dispatcherProvider = DoubleCheckProvider.provider(new ProviderFactory((Provider) this.observers, 1));
+        DoubleCheckProvider loaderProvider1 = DoubleCheckProvider.provider(new LoaderFactory((Provider) this.subscribers, (DoubleCheckProvider) this.taskListeners, (Provider) this.appModule, (Provider) this.dispatcherProvider, 5));
         // This line passes appModule and dispatcherProvider in the opposite order from the line
         // above. Variants 5 and 6 pair with their own order.
-        tp0 loaderProvider2 = tp0.a(new LoaderFactory((yp0) this.subscribers, (tp0) this.taskListeners, (yp0) this.dispatcherProvider, (yp0) this.appModule, 6));
+        DoubleCheckProvider loaderProvider2 = DoubleCheckProvider.provider(new LoaderFactory((Provider) this.subscribers, (DoubleCheckProvider) this.taskListeners, (Provider) this.dispatcherProvider, (Provider) this.appModule, 6));
         List presenterSourceList = new ArrayList<>(3);
         List emptyPresenterSourceList = Collections.emptyList();
         presenterSourceList.add(presenterSourceProvider);
         presenterSourceList.add(loaderProvider1);
         presenterSourceList.add(loaderProvider2);
-        zp0 presenterSourceSet = new zp0(presenterSourceList, emptyPresenterSourceList);
-        tp0 presenterFactoryProvider = tp0.a(new PresenterFactory(callbackSet, presenterSourceSet, (yp0) this.observers, (yp0) this.taskListeners, 25));
-        tp0 signalsProvider = tp0.a(DispatcherDefaults.INSTANCE);
-        tp0 schedulerSourceProvider = tp0.a(new ProviderFactory((yp0) this.schedulerProvider, 19));
+        ProviderList presenterSourceSet = new ProviderList(presenterSourceList, emptyPresenterSourceList);
+        DoubleCheckProvider presenterFactoryProvider = DoubleCheckProvider.provider(new PresenterFactory(callbackSet, presenterSourceSet, (Provider) this.observers, (Provider) this.taskListeners, 25));
+        DoubleCheckProvider signalsProvider = DoubleCheckProvider.provider(DispatcherDefaults.INSTANCE);
+        DoubleCheckProvider schedulerSourceProvider = DoubleCheckProvider.provider(new ProviderFactory((Provider) this.schedulerProvider, 19));
         // The capacity matches the seven adds below. networkClientProvider, both delegates and
         // both loader providers are the same instances already used in callbackSet or
         // presenterSourceSet.
@@ -148,12 +147,12 @@ public final class ServiceGraph {
         dispatcherList.add(secondDelegateProvider);
         dispatcherList.add(loaderProvider1);
         dispatcherList.add(loaderProvider2);
-        zp0 dispatcherSet = new zp0(dispatcherList, emptyDispatcherList);
-        this.callbacks = tp0.a(new DelegatingFactory(signalsProvider, dispatcherSet, 25));
-        this.loaderProvider = tp0.a(new ProviderFactory((yp0) this.taskListeners, 4));
-        tp0 loaderSourceProvider1 = tp0.a(new LoaderFactory((yp0) this.subscribers, (tp0) this.taskListeners, (yp0) this.loaderProvider, (yp0) this.appModule, 1));
-        this.presenterProvider = tp0.a(new ViewModelFactory(presenterFactoryProvider, presenterSourceProvider, (yp0) this.callbacks, (yp0) this.taskListeners, (yp0) this.dataSourceProvider, loaderSourceProvider1, (yp0) this.appModule, 7));
-        this.contextProvider = tp0.a(new ProviderFactory((yp0) this.subscribers, 0));
-        this.viewModelProvider = tp0.a(new ProviderFactory((yp0) this.observers, 2));
+        ProviderList dispatcherSet = new ProviderList(dispatcherList, emptyDispatcherList);
+        this.callbacks = DoubleCheckProvider.provider(new DelegatingFactory(signalsProvider, dispatcherSet, 25));
+        this.loaderProvider = DoubleCheckProvider.provider(new ProviderFactory((Provider) this.taskListeners, 4));
+        DoubleCheckProvider loaderSourceProvider1 = DoubleCheckProvider.provider(new LoaderFactory((Provider) this.subscribers, (DoubleCheckProvider) this.taskListeners, (Provider) this.loaderProvider, (Provider) this.appModule, 1));
+        this.presenterProvider = DoubleCheckProvider.provider(new ViewModelFactory(presenterFactoryProvider, presenterSourceProvider, (Provider) this.callbacks, (Provider) this.taskListeners, (Provider) this.dataSourceProvider, loaderSourceProvider1, (Provider) this.appModule, 7));
+        this.contextProvider = DoubleCheckProvider.provider(new ProviderFactory((Provider) this.subscribers, 0));
+        this.viewModelProvider = DoubleCheckProvider.provider(new ProviderFactory((Provider) this.observers, 2));
     }
 }
