@@ -5,9 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for protobuf-lite's GeneratedMessageLite; protobuf's runtime is not rebuilt. It keeps
- * the default instances and dispatches the message operations, under both spellings the messages
- * use (dynamicMethod and z, registerDefaultInstance and x, parseMessage and m). Operation ids are
- * their ordinal plus one: 4 a new instance, 5 a new builder. Parsing reads no fields.
+ * the default instances and dispatches the message operations through dynamicMethod. Operation ids
+ * are their ordinal plus one: 4 a new instance, 5 a new builder. Parsing reads no fields.
  */
 public abstract class GeneratedMessageLite {
     public static final int NEW_MUTABLE_INSTANCE = 4;
@@ -18,29 +17,14 @@ public abstract class GeneratedMessageLite {
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
-    public static void x(Class<?> type, GeneratedMessageLite defaultInstance) {
-        registerDefaultInstance(type, defaultInstance);
-    }
-
     public static GeneratedMessageLite parseMessage(GeneratedMessageLite defaultInstance, CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GeneratedMessageLite) defaultInstance.dynamicMethod(NEW_MUTABLE_INSTANCE, null);
-    }
-
-    public static GeneratedMessageLite m(GeneratedMessageLite defaultInstance, CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return parseMessage(defaultInstance, input, extensionRegistry);
     }
 
     public Object createBuilder() {
         return dynamicMethod(NEW_BUILDER, null);
     }
 
-    public Object dynamicMethod(int method, GeneratedMessageLite argument) {
-        return z(method, argument);
-    }
-
-    public Object z(int method, GeneratedMessageLite argument) {
-        return dynamicMethod(method, argument);
-    }
+    public abstract Object dynamicMethod(int method, GeneratedMessageLite argument);
 }

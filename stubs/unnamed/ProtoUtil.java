@@ -8,8 +8,4 @@ public final class ProtoUtil {
     public static int ordinalOf(int method) {
         return method - 1;
     }
-
-    public static int toOrdinal(int method) {
-        return method - 1;
-    }
 }

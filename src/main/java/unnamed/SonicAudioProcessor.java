@@ -52,30 +52,30 @@ public final class SonicAudioProcessor implements AudioProcessor {
   public void queueEndOfStream() {
     Sonic sonic = this.sonic;
     if (sonic != null) {
-      int inputFrames = sonic.j;
-      int copyFrames = sonic.o;
-      int outputFrames = sonic.k;
-      float sonicSpeed = sonic.c;
-      float sonicPitch = sonic.d;
+      int inputFrames = sonic.inputFrameCount;
+      int copyFrames = sonic.remainingInputToCopyFrameCount;
+      int outputFrames = sonic.outputFrameCount;
+      float sonicSpeed = sonic.speed;
+      float sonicPitch = sonic.pitch;
       // Estimate rounded with +0.5. With outputFrames 0, inputFrames 1000, copyFrames 0, speed 2,
-      // pitch 1, sonic.q and sonic.l 0 and sonic.e 1, this gives 500.5, cast to 500.
-      int expectedOutputFrames = outputFrames + (int) (((double) (inputFrames - copyFrames) / (sonicSpeed / sonicPitch) + copyFrames + sonic.q + sonic.l) / (sonic.e * sonicPitch) + 0.5);
-      sonic.q = 0.0;
+      // pitch 1, no speed error or pitch frames and rate 1, this gives 500.5, cast to 500.
+      int expectedOutputFrames = outputFrames + (int) (((double) (inputFrames - copyFrames) / (sonicSpeed / sonicPitch) + copyFrames + sonic.accumulatedSpeedAdjustmentError + sonic.pitchFrameCount) / (sonic.rate * sonicPitch) + 0.5);
+      sonic.accumulatedSpeedAdjustmentError = 0.0;
       // Pad the pending input with silence so that it gets fully processed.
-      int requiredFrames = sonic.h;
+      int requiredFrames = sonic.maxRequiredFrameCount;
       int paddingFrames = requiredFrames + requiredFrames;
-      SampleBuffer samples = sonic.i;
+      SampleBuffer samples = sonic.inputBuffer;
       samples.ensureSpaceForFrames(inputFrames + paddingFrames);
-      samples.fillSilence(inputFrames * sonic.b, paddingFrames);
-      sonic.j += paddingFrames;
-      sonic.b();
+      samples.fillSilence(inputFrames * sonic.channelCount, paddingFrames);
+      sonic.inputFrameCount += paddingFrames;
+      sonic.processStreamInput();
       // Clamps down to the estimate so the padding adds no output. The result is never below 0.
-      if (sonic.k > expectedOutputFrames) {
-        sonic.k = Math.max(expectedOutputFrames, 0);
+      if (sonic.outputFrameCount > expectedOutputFrames) {
+        sonic.outputFrameCount = Math.max(expectedOutputFrames, 0);
       }
-      sonic.j = 0;
-      sonic.o = 0;
-      sonic.l = 0;
+      sonic.inputFrameCount = 0;
+      sonic.remainingInputToCopyFrameCount = 0;
+      sonic.pitchFrameCount = 0;
     }
     inputEnded = true;
   }
@@ -91,24 +91,24 @@ public final class SonicAudioProcessor implements AudioProcessor {
     int sonicRemaining = inputBuffer.remaining();
     inputBytes += sonicRemaining;
     int bytesToWrite = inputBuffer.remaining();
-    SampleBuffer samples = sonic.i;
+    SampleBuffer samples = sonic.inputBuffer;
     // Integer division. With 2 bytes per sample and 2 channels, 1002 bytes give 250 frames, yet
     // all 1002 bytes are written.
-    int framesToWrite = bytesToWrite / (samples.bytesPerSample() * sonic.b);
+    int framesToWrite = bytesToWrite / (samples.bytesPerSample() * sonic.channelCount);
     samples.ensureSpaceForFrames(framesToWrite);
     samples.write(bytesToWrite, inputBuffer);
-    sonic.j += framesToWrite;
-    sonic.b();
+    sonic.inputFrameCount += framesToWrite;
+    sonic.processStreamInput();
   }
 
   @Override
   public ByteBuffer getOutput() {
     Sonic sonic = this.sonic;
     if (sonic != null) {
-      Requirements.checkState(sonic.k >= 0);
-      int outputFrames = sonic.k;
-      int channels = sonic.b;
-      SampleBuffer samples = sonic.i;
+      Requirements.checkState(sonic.outputFrameCount >= 0);
+      int outputFrames = sonic.outputFrameCount;
+      int channels = sonic.channelCount;
+      SampleBuffer samples = sonic.inputBuffer;
       int outputSize = samples.bytesPerSample() * (outputFrames * channels);
       if (outputSize > 0) {
         // The buffer is reused unless it is too small. A new one is direct and in native byte
@@ -119,12 +119,12 @@ public final class SonicAudioProcessor implements AudioProcessor {
           ((Buffer) buffer).clear();
         }
         ByteBuffer target = buffer;
-        Requirements.checkState(sonic.k >= 0);
-        int framesToRead = Math.min(target.remaining() / (samples.bytesPerSample() * channels), sonic.k);
+        Requirements.checkState(sonic.outputFrameCount >= 0);
+        int framesToRead = Math.min(target.remaining() / (samples.bytesPerSample() * channels), sonic.outputFrameCount);
         samples.read(framesToRead, target);
-        sonic.k -= framesToRead;
+        sonic.outputFrameCount -= framesToRead;
         // Moves the unread samples to the front of the array.
-        System.arraycopy(samples.array(), framesToRead * channels, samples.array(), 0, sonic.k * channels);
+        System.arraycopy(samples.array(), framesToRead * channels, samples.array(), 0, sonic.outputFrameCount * channels);
         ((Buffer) buffer).flip();
         outputBytes += outputSize;
         outputBuffer = buffer;
@@ -145,9 +145,9 @@ public final class SonicAudioProcessor implements AudioProcessor {
     if (sonic == null) {
       return true;
     }
-    Requirements.checkState(sonic.k >= 0);
-    int pendingSamples = sonic.k * sonic.b;
-    return sonic.i.bytesPerSample() * pendingSamples == 0;
+    Requirements.checkState(sonic.outputFrameCount >= 0);
+    int pendingSamples = sonic.outputFrameCount * sonic.channelCount;
+    return sonic.inputBuffer.bytesPerSample() * pendingSamples == 0;
   }
 
   @Override
@@ -157,8 +157,8 @@ public final class SonicAudioProcessor implements AudioProcessor {
     // outputBytes only grows while sonic is non-null.
     if (outputBytes >= 1024) {
       Sonic sonic = this.sonic;
-      int pendingInputSamples = sonic.j * sonic.b;
-      long scaledInputBytes = inputBytes - sonic.i.bytesPerSample() * pendingInputSamples;
+      int pendingInputSamples = sonic.inputFrameCount * sonic.channelCount;
+      long scaledInputBytes = inputBytes - sonic.inputBuffer.bytesPerSample() * pendingInputSamples;
       return activeOutputFormat.sampleRate == activeInputFormat.sampleRate
           ? MathUtil.multiplyDivide(
           durationUs,
@@ -219,15 +219,15 @@ public final class SonicAudioProcessor implements AudioProcessor {
                 activeOutputFormat.sampleRate,
                 activeInputFormat.encoding == 4);
       } else if (sonic != null) {
-        sonic.j = 0;
-        sonic.k = 0;
-        sonic.l = 0;
-        sonic.m = 0;
-        sonic.n = 0;
-        sonic.o = 0;
-        sonic.p = 0;
-        sonic.q = 0.0;
-        sonic.i.clear();
+        sonic.inputFrameCount = 0;
+        sonic.outputFrameCount = 0;
+        sonic.pitchFrameCount = 0;
+        sonic.oldRatePosition = 0;
+        sonic.newRatePosition = 0;
+        sonic.remainingInputToCopyFrameCount = 0;
+        sonic.prevPeriod = 0;
+        sonic.accumulatedSpeedAdjustmentError = 0.0;
+        sonic.inputBuffer.clear();
       }
     }
     outputBuffer = EMPTY_BUFFER;

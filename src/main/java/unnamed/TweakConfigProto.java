@@ -8,12 +8,12 @@ public final class TweakConfigProto extends GeneratedMessageLite {
     static {
         TweakConfigProto configProto = new TweakConfigProto();
         DEFAULT_INSTANCE = configProto;
-        GeneratedMessageLite.x(TweakConfigProto.class, configProto);
+        GeneratedMessageLite.registerDefaultInstance(TweakConfigProto.class, configProto);
     }
 
 
     public static TweakConfigProto parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (TweakConfigProto) GeneratedMessageLite.m(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (TweakConfigProto) GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static TweakConfigProto getDefaultInstance() {
@@ -26,8 +26,8 @@ public final class TweakConfigProto extends GeneratedMessageLite {
 
     // Dispatches the generated-message operations by their index.
     @Override
-    public final Object z(int i, GeneratedMessageLite generatedMessageLite) {
-        switch (ProtoUtil.toOrdinal(i)) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite argument) {
+        switch (ProtoUtil.ordinalOf(method)) {
             case 0:
                 return (byte) 1;
             case 2:

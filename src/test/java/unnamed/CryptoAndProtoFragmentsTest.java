@@ -62,7 +62,7 @@ public class CryptoAndProtoFragmentsTest {
         assertSame(TweakConfigProto.getDefaultInstance(), GeneratedMessageLite.DEFAULT_INSTANCES.get(TweakConfigProto.class));
         ProtoBuilderStub builder = (ProtoBuilderStub) parsed.createBuilder();
         assertSame(TweakConfigProto.getDefaultInstance(), builder.defaultInstance);
-        assertTrue(parsed.z(3, null) instanceof MessageSchemaInfo);
+        assertTrue(parsed.dynamicMethod(3, null) instanceof MessageSchemaInfo);
     }
 
     @Test
