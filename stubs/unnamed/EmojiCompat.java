@@ -5,6 +5,11 @@ import java.util.List;
 
 /** Stand-in for emoji2's EmojiCompat; the emoji engine is not rebuilt. It keeps its load state, the init callbacks and the ranges it is asked to process. */
 public class EmojiCompat {
+    public static final int LOAD_STATE_LOADING = 0;
+    public static final int LOAD_STATE_SUCCEEDED = 1;
+    public static final int LOAD_STATE_FAILED = 2;
+    public static final int LOAD_STATE_DEFAULT = 3;
+
     public static volatile EmojiCompat sInstance;
 
     public int loadState;

@@ -64,10 +64,10 @@ public final class AddTweakClickListener implements View.OnClickListener {
                         outputStream.close();
                         activity.showMessage("Added Tweak Successfully!");
 
-                        activity.prefsEditor.putString("CustomTweakProxy", proxyServer);
-                        activity.prefsEditor.putString("CustomTweakProxyPort", proxyPort);
-                        activity.prefsEditor.putString("CustomTweakEdit", payload);
-                        activity.prefsEditor.apply();
+                        activity.preferencesEditor.putString("CustomTweakProxy", proxyServer);
+                        activity.preferencesEditor.putString("CustomTweakProxyPort", proxyPort);
+                        activity.preferencesEditor.putString("CustomTweakEdit", payload);
+                        activity.preferencesEditor.apply();
                         dialog.dismiss();
 
                         activity.reloadNetworks();
@@ -101,7 +101,7 @@ public final class AddTweakClickListener implements View.OnClickListener {
                         outputStream.close();
                         activity.showMessage("Added Tweak Successfully!");
 
-                        activity.prefsEditor.putString("CustomTweakEdit", payload)
+                        activity.preferencesEditor.putString("CustomTweakEdit", payload)
                             .apply();
                         dialog.dismiss();
 

@@ -82,8 +82,7 @@ public final class BufferPool {
             }
         }
 
-        byte[] buffer = new byte[minSize];
-        return buffer;
+        return new byte[minSize];
     }
 
     public synchronized void returnBuffer(byte[] buffer) {
@@ -140,40 +139,40 @@ public final class BufferPool {
         }
     }
 
-    public synchronized void insert(long x, Object y) {
+    public synchronized void insert(long timestamp, Object value) {
         if (sizeLimit > 0) {
             // A timestamp not later than the newest one empties the queue first. With capacity 10,
             // head 8 and count 3, the newest sits at (8 + 3 - 1) % 10 = 0.
             int largestStartTimeIndex = (currentSize + sizeLimit - 1) % ((Object[]) items).length;
-            if (x <= ((long[]) storage)[largestStartTimeIndex]) {
+            if (timestamp <= ((long[]) storage)[largestStartTimeIndex]) {
                 clear();
             }
         }
 
-        int n = ((Object[]) items).length;
+        int capacity = ((Object[]) items).length;
         // When full, capacity doubles and the wrapped entries are unrolled so the head lands at
         // index 0.
-        if (sizeLimit >= n) {
-            int m = n + n;
-            long[] longs = new long[m];
-            Object[] values = new Object[m];
+        if (sizeLimit >= capacity) {
+            int newCapacity = capacity + capacity;
+            long[] timestamps = new long[newCapacity];
+            Object[] values = new Object[newCapacity];
 
-            int current = n - currentSize;
-            System.arraycopy(((long[]) storage), currentSize, longs, 0, current);
+            int current = capacity - currentSize;
+            System.arraycopy(((long[]) storage), currentSize, timestamps, 0, current);
             System.arraycopy(((Object[]) items), currentSize, values, 0, current);
 
             if (currentSize > 0) {
-                System.arraycopy(((long[]) storage), 0, longs, current, currentSize);
+                System.arraycopy(((long[]) storage), 0, timestamps, current, currentSize);
                 System.arraycopy(((Object[]) items), 0, values, current, currentSize);
             }
-            storage = longs;
+            storage = timestamps;
             items = values;
             currentSize = 0;
         }
 
         int currentIndex = (currentSize + sizeLimit) % ((Object[]) items).length;
-        ((long[]) storage)[currentIndex] = x;
-        ((Object[]) items)[currentIndex] = y;
+        ((long[]) storage)[currentIndex] = timestamp;
+        ((Object[]) items)[currentIndex] = value;
         sizeLimit = sizeLimit + 1;
     }
 
@@ -184,7 +183,7 @@ public final class BufferPool {
         Arrays.fill(((Object[]) items), null);
     }
 
-    public synchronized int size2() {
+    public synchronized int size() {
         return sizeLimit;
     }
 
@@ -194,16 +193,16 @@ public final class BufferPool {
     }
 
     public synchronized Object pollUpTo(long maxLastStartTime) {
-        Object obj = null;
+        Object last = null;
 
         while (true) {
             // Removes every entry timestamped at or before maxLastStartTime and returns the last
             // one removed, or null.
             if (sizeLimit > 0 && maxLastStartTime - ((long[]) storage)[currentSize] >= 0) {
-                obj = removeFirst();
+                last = removeFirst();
 
             } else {
-                return obj;
+                return last;
             }
         }
     }
@@ -216,11 +215,11 @@ public final class BufferPool {
     public Object removeFirst() {
         DefaultsFactory.checkState(sizeLimit > 0);
         Object result = ((Object[]) items)[currentSize];
-        Object[] objArr = (Object[]) items;
+        Object[] values = (Object[]) items;
 
-        int i = currentSize;
-        objArr[i] = null;
-        currentSize = (i + 1) % objArr.length;
+        int head = currentSize;
+        values[head] = null;
+        currentSize = (head + 1) % values.length;
         sizeLimit--;
         return result;
     }

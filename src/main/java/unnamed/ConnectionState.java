@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to NamedCode; the name and code pass straight through.
  */
 public final class ConnectionState extends NamedCode {
-    public ConnectionState(String str, int i) {
-        super(str, i);
+    public ConnectionState(String name, int code) {
+        super(name, code);
     }
 }

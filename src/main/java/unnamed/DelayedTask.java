@@ -57,13 +57,13 @@ public final class DelayedTask implements AppStateListener {
     }
 
     /**
-     * i is the delay in milliseconds. scheduledAt uses elapsedRealtime, so changes to the wall
+     * The delay is in milliseconds. scheduledAt uses elapsedRealtime, so changes to the wall
      * clock do not shift it.
      */
-    public final synchronized void schedule( int i, ScheduledTask runnable ) {
+    public final synchronized void schedule( int delayMillis, ScheduledTask runnable ) {
         task = runnable;
-        scheduledAt = SystemClock.elapsedRealtime() + i;
-        this.pendingTask = this.executor.schedule( runnable, i, TimeUnit.MILLISECONDS );
+        scheduledAt = SystemClock.elapsedRealtime() + delayMillis;
+        this.pendingTask = this.executor.schedule( runnable, delayMillis, TimeUnit.MILLISECONDS );
     }
 
     /**
@@ -75,8 +75,7 @@ public final class DelayedTask implements AppStateListener {
             ScheduledFuture pending = this.pendingTask;
             if ( pending != null && !pending.isDone() ) {
                 this.pendingTask.cancel(true);
-                long j = this.scheduledAt;
-                remainingDelay = j - SystemClock.elapsedRealtime();
+                remainingDelay = this.scheduledAt - SystemClock.elapsedRealtime();
             } else {
                 remainingDelay = -1;
             }

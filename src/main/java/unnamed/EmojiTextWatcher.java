@@ -16,46 +16,47 @@ public final class EmojiTextWatcher implements TextWatcher {
     public final boolean forceEnabled;
     public final EditText editText;
 
-    public EmojiTextWatcher(EditText editText2) {
+    public EmojiTextWatcher(EditText editText) {
         this.forceEnabled = false;
-        this.editText = editText2;
+        this.editText = editText;
         this.enabled = true;
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        EditText editText2 = this.editText;
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        EditText editText = this.editText;
         // Skips the work in layout edit mode and while disabled.
-        if (editText2.isInEditMode() || !this.enabled) {
+        if (editText.isInEditMode() || !this.enabled) {
             return;
         }
 
         // forceEnabled is always false here, so processing depends only on EmojiCompat.sInstance
         // being set.
         if (this.forceEnabled || EmojiCompat.sInstance != null) {
-            // Proceeds only when the removed count (i2) is at most the inserted count (i3), so
-            // pure deletions are skipped.
-            if (i2 <= i3 && (charSequence instanceof Spannable)) {
+            // Proceeds only when the removed count is at most the inserted count, so pure
+            // deletions are skipped.
+            if (before <= count && (text instanceof Spannable)) {
                 int emojiLoadState = EmojiCompat.get().getLoadState();
-                // States 0 and 3 wait for initialization; state 1 can process right away.
-                if (emojiLoadState == 0 || emojiLoadState == 3) {
+                // Loading and default states wait for initialization; a loaded one can process
+                // right away.
+                if (emojiLoadState == EmojiCompat.LOAD_STATE_LOADING || emojiLoadState == EmojiCompat.LOAD_STATE_DEFAULT) {
                     EmojiCompat emojiCompat = EmojiCompat.get();
                     // A single watcher is created once and reused for every registration.
                     if (this.watcher == null) {
-                        this.watcher = new EditTextWatcher(editText2);
+                        this.watcher = new EditTextWatcher(editText);
                     }
                     emojiCompat.registerInitCallback(this.watcher);
                 }
 
-                else if (emojiLoadState == 1) {
-                    Spannable spannable = (Spannable) charSequence;
+                else if (emojiLoadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+                    Spannable spannable = (Spannable) text;
                     // Processes from start to start + count. For example, start 4 and count 2
                     // covers 4 to 6.
-                    EmojiCompat.get().process(spannable, i, i3 + i);
+                    EmojiCompat.get().process(spannable, start, count + start);
                 }
             }
         }
@@ -66,11 +67,11 @@ public final class EmojiTextWatcher implements TextWatcher {
     }
 
     /**
-     * Only when i is 1 and the view is attached, reprocesses the whole text. The selection read
+     * Only when loaded and the view is attached, reprocesses the whole text. The selection read
      * beforehand is put back afterwards, and an end that reads as -1 is left out.
      */
-    public static void restoreSelection(EditText editText, int i) {
-        if (i == 1 && editText != null && editText.isAttachedToWindow()) {
+    public static void restoreSelection(EditText editText, int loadState) {
+        if (loadState == EmojiCompat.LOAD_STATE_SUCCEEDED && editText != null && editText.isAttachedToWindow()) {
 
             Editable editable = editText.getEditableText();
             int selectionStart = Selection.getSelectionStart(editable);

@@ -69,14 +69,14 @@ public final class FastestServerTask extends AsyncTask<Void, Void, String> {
 		int count;
 		
 		for (count = 1; count < vpnClient.serverList.size(); count++) {
-			final String host = ((ServerItem) vpnClient.serverList.get(count)).host;
+			final String host = vpnClient.serverList.get(count).host;
 			int timeOut = 3000; //millisecond
 			
 			boolean reachable = false;
 			try {
 				
-				final InetAddress geek = InetAddress.getByName(host);
-				reachable = geek.isReachable(timeOut);
+				final InetAddress address = InetAddress.getByName(host);
+				reachable = address.isReachable(timeOut);
 			} catch (final UnknownHostException e) {
 				e.printStackTrace();
 			} catch (final IOException e) {
@@ -105,7 +105,7 @@ public final class FastestServerTask extends AsyncTask<Void, Void, String> {
 			}
 		}
 		
-		return "" + position;
+		return position;
 	}
 	
 	@Override
@@ -119,20 +119,20 @@ public final class FastestServerTask extends AsyncTask<Void, Void, String> {
 		int position = Integer.parseInt(result);
 		final OpenVPNClient vpnClient = this.vpnClient;
 		vpnClient.loadingIndicator.hide();
-		vpnClient.preferences.edit().putString("prof_name", ((ServerItem) vpnClient.serverList.get(position)).name).apply();
-		vpnClient.preferences.edit().putString("prof_flag", ((ServerItem) vpnClient.serverList.get(position)).flag).apply();
-		vpnClient.preferences.edit().putInt("prof_int", ((ServerItem) vpnClient.serverList.get(position)).index).apply();
-		vpnClient.preferences.edit().putInt("prof_ping", ((ServerItem) vpnClient.serverList.get(position)).ping).apply();
+		vpnClient.preferences.edit().putString("prof_name", vpnClient.serverList.get(position).name).apply();
+		vpnClient.preferences.edit().putString("prof_flag", vpnClient.serverList.get(position).flag).apply();
+		vpnClient.preferences.edit().putInt("prof_int", vpnClient.serverList.get(position).index).apply();
+		vpnClient.preferences.edit().putInt("prof_ping", vpnClient.serverList.get(position).ping).apply();
 		
-		vpnClient.serverSpinner.setSelection(((ServerItem) vpnClient.serverList.get(position)).index);
+		vpnClient.serverSpinner.setSelection(vpnClient.serverList.get(position).index);
 		
 		final int number = vpnClient.preferences.getInt("prof_int", 0);
 		final String country = vpnClient.preferences.getString("prof_name", "Auto Select");
 		final TextView mCountryName = vpnClient.findViewById(R.id.country_name);
 		mCountryName.setText(country);
-		final int numbe = vpnClient.preferences.getInt("prof_ping", 0);
+		final int ping = vpnClient.preferences.getInt("prof_ping", 0);
 		final TextView mCountryPing = vpnClient.findViewById(R.id.ping_view_main);
-		mCountryPing.setText(numbe + "");
+		mCountryPing.setText(ping + "");
 		String flag = "";
 		try {
 			final JSONArray data = vpnClient.getServers();
@@ -154,12 +154,11 @@ public final class FastestServerTask extends AsyncTask<Void, Void, String> {
 		}
 		
 		vpnClient.connectButton.requestFocus();
-		final FrameLayout AddServer = vpnClient.findViewById(R.id.popup_close);
-		AddServer.setVisibility(View.GONE);
+		final FrameLayout popupClose = vpnClient.findViewById(R.id.popup_close);
+		popupClose.setVisibility(View.GONE);
 		
-		final OpenVPNClient client = vpnClient;
 		final Random randomServer = new Random();
-		client.randomServerIndex = randomServer.nextInt(client.getServers().length());
+		vpnClient.randomServerIndex = randomServer.nextInt(vpnClient.getServers().length());
 		
 		final String username = vpnClient.preferences.getString("VPN_USERNAME", "");
 		final String password = vpnClient.preferences.getString("VPN_PASSWORD", "");

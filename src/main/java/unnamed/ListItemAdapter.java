@@ -227,7 +227,7 @@ public final class ListItemAdapter extends BaseAdapter {
 
                 final OpenVPNClient openVPNClient = (OpenVPNClient) host;
 
-                final SharedPreferences defaultPrefs = openVPNClient.defaultPrefs;
+                final SharedPreferences defaultPrefs = openVPNClient.preferences;
                 final boolean isDark = defaultPrefs.getBoolean("isDark", true);
                 if (isDark) {
                     textView.setTextColor(Color.WHITE);
@@ -265,7 +265,7 @@ public final class ListItemAdapter extends BaseAdapter {
                     // RuntimeException that stops the list from drawing.
                     textView.setText(((List<JSONObject>) items).get(position).getString("Name"));
                     final OpenVPNClient openVPNClient = (OpenVPNClient) host;
-                    final SharedPreferences defaultPrefs = openVPNClient.defaultPrefs;
+                    final SharedPreferences defaultPrefs = openVPNClient.preferences;
                     final boolean isDark = defaultPrefs.getBoolean("isDark", true);
                     if (isDark) {
                         textView.setTextColor(Color.WHITE);

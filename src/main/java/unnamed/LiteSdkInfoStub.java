@@ -10,34 +10,34 @@ public abstract class LiteSdkInfoStub extends ServiceBase implements SdkInfoProv
      * Returns null for a null binder. A same-process binder is returned as its local interface.
      * Otherwise the binder is wrapped in a proxy under the same descriptor.
      */
-    public static SdkInfoProvider asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static SdkInfoProvider asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
-        if (queryLocalInterface instanceof SdkInfoProvider) {
-            return (SdkInfoProvider) queryLocalInterface;
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+        if (local instanceof SdkInfoProvider) {
+            return (SdkInfoProvider) local;
         }
-        return new LiteSdkInfoProxy(iBinder, "com.google.android.gms.ads.internal.client.ILiteSdkInfo", 2);
+        return new LiteSdkInfoProxy(binder, "com.google.android.gms.ads.internal.client.ILiteSdkInfo", 2);
     }
 
-    public LiteSdkInfoStub(String str) {
-        super(str);
+    public LiteSdkInfoStub(String descriptor) {
+        super(descriptor);
     }
 
-    @Override // unnamed.ServiceBase
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 1) {
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
             LiteSdkVersion liteSdkVersion = getLiteSdkVersion();
-            parcel2.writeNoException();
-            ParcelWriter.writeParcelable(parcel2, liteSdkVersion);
+            reply.writeNoException();
+            ParcelWriter.writeParcelable(reply, liteSdkVersion);
             return true;
-        } else if (i != 2) {
+        } else if (code != 2) {
             return false;
         } else {
             AdapterCreator adapterCreator = getAdapterCreator();
-            parcel2.writeNoException();
-            ParcelWriter.writeStrongInterface(parcel2, adapterCreator);
+            reply.writeNoException();
+            ParcelWriter.writeStrongInterface(reply, adapterCreator);
             return true;
         }
     }

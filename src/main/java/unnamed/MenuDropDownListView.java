@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
@@ -14,14 +15,14 @@ public final class MenuDropDownListView extends DropDownListView {
     public final int upKeyCode;
     public final int downKeyCode;
 
-    public MenuDropDownListView(Context context, boolean z) {
-        super(context, z);
-        if (1 == context.getResources().getConfiguration().getLayoutDirection()) {
-            upKeyCode = 21;
-            downKeyCode = 22;
+    public MenuDropDownListView(Context context, boolean hijackFocus) {
+        super(context, hijackFocus);
+        if (View.LAYOUT_DIRECTION_RTL == context.getResources().getConfiguration().getLayoutDirection()) {
+            upKeyCode = KeyEvent.KEYCODE_DPAD_LEFT;
+            downKeyCode = KeyEvent.KEYCODE_DPAD_RIGHT;
         } else {
-            upKeyCode = 22;
-            downKeyCode = 21;
+            upKeyCode = KeyEvent.KEYCODE_DPAD_RIGHT;
+            downKeyCode = KeyEvent.KEYCODE_DPAD_LEFT;
         }
     }
 
@@ -34,27 +35,26 @@ public final class MenuDropDownListView extends DropDownListView {
             MenuItemData menuItemData = null;
             if (adapter instanceof HeaderViewListAdapter) {
                 HeaderViewListAdapter headerViewListAdapter = (HeaderViewListAdapter) adapter;
-                int headersCount2 = headerViewListAdapter.getHeadersCount();
+                headersCount = headerViewListAdapter.getHeadersCount();
                 menuListAdapter = (MenuListAdapter) headerViewListAdapter.getWrappedAdapter();
-                headersCount = headersCount2;
             } else {
                 menuListAdapter = (MenuListAdapter) adapter;
                 headersCount = 0;
             }
-            if (motionEvent.getAction() != 10) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_HOVER_EXIT) {
                 int pointToPosition = pointToPosition((int) motionEvent.getX(), (int) motionEvent.getY());
                 if (pointToPosition != -1) {
-                    int i = pointToPosition - headersCount;
-                    if (i >= 0 && i < menuListAdapter.getCount()) {
-                        menuItemData = menuListAdapter.getItem(i);
+                    int itemPosition = pointToPosition - headersCount;
+                    if (itemPosition >= 0 && itemPosition < menuListAdapter.getCount()) {
+                        menuItemData = menuListAdapter.getItem(itemPosition);
                     }
                 }
             }
-            MenuItemData menuItemData2 = this.hoveredItem;
-            if (menuItemData2 != menuItemData) {
+            MenuItemData previousItem = this.hoveredItem;
+            if (previousItem != menuItemData) {
                 MenuBuilder menuBuilder = menuListAdapter.adapterMenu;
-                if (menuItemData2 != null) {
-                    this.hoverListener.onItemHoverExit(menuBuilder, menuItemData2);
+                if (previousItem != null) {
+                    this.hoverListener.onItemHoverExit(menuBuilder, previousItem);
                 }
                 this.hoveredItem = menuItemData;
                 if (menuItemData != null) {
@@ -66,16 +66,16 @@ public final class MenuDropDownListView extends DropDownListView {
     }
 
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         MenuListAdapter menuListAdapter;
         ListMenuItemView listMenuItemView = (ListMenuItemView) getSelectedView();
-        if (listMenuItemView != null && i == this.upKeyCode) {
+        if (listMenuItemView != null && keyCode == this.upKeyCode) {
             if (listMenuItemView.isEnabled() && listMenuItemView.getItemData().hasSubMenu()) {
                 performItemClick(listMenuItemView, getSelectedItemPosition(), getSelectedItemId());
             }
             return true;
-        } else if (listMenuItemView == null || i != this.downKeyCode) {
-            return super.onKeyDown(i, keyEvent);
+        } else if (listMenuItemView == null || keyCode != this.downKeyCode) {
+            return super.onKeyDown(keyCode, keyEvent);
         } else {
             setSelection(-1);
             ListAdapter adapter = getAdapter();
@@ -89,7 +89,7 @@ public final class MenuDropDownListView extends DropDownListView {
         }
     }
 
-    public void setHoverListener(HoverListener hoverListener2) {
-        this.hoverListener = hoverListener2;
+    public void setHoverListener(HoverListener hoverListener) {
+        this.hoverListener = hoverListener;
     }
 }

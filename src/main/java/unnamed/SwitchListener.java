@@ -31,6 +31,6 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
         if (!checked) screen.excludedApps.remove(packageName);
         StringBuilder saved = new StringBuilder();
         for (Object app : screen.excludedApps) saved.append(app).append('\n');
-        screen.prefs.edit().putString("exclude_apps", saved.toString()).apply();
+        screen.defaultPrefs.edit().putString("exclude_apps", saved.toString()).apply();
     }
 }

@@ -79,12 +79,12 @@ public class MediaAndSolverFragmentsTest {
     public void timedQueueKeepsOrderGrowsAndClears() {
         BufferPool queue = new BufferPool(3, false);
         for (int t = 1; t <= 12; t++) queue.insert(t, "v" + t);
-        assertEquals(12, queue.size2());
+        assertEquals(12, queue.size());
         assertEquals("v3", queue.pollUpTo(3));
         assertEquals("v4", queue.peek());
-        assertEquals(8, queue.size2());
+        assertEquals(8, queue.size());
         queue.insert(5, "late");
-        assertEquals(1, queue.size2());
+        assertEquals(1, queue.size());
         assertEquals("late", queue.removeFirst());
         assertNull(queue.peek());
         assertThrows(IllegalStateException.class, queue::removeFirst);

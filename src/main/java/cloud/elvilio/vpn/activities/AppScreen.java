@@ -28,7 +28,6 @@ public class AppScreen extends ScreenBase {
 	 public ArrayList apps;
   	 public StringBuilder textBuffer;
   	 public ListView appList;
-  	 public SharedPreferences prefs;
      public SharedPreferences defaultPrefs;
 
 	 public ArrayList excludedApps;
@@ -37,7 +36,6 @@ public class AppScreen extends ScreenBase {
 	 public final void onCreate(Bundle savedInstanceState) {
 	 	super.onCreate(savedInstanceState);
 
-	 	prefs = PreferenceManager.getDefaultSharedPreferences(this);
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		if( defaultPrefs.getBoolean("isDark",true)){
 			setContentView(R.layout.app_screen_dark);
@@ -52,11 +50,11 @@ public class AppScreen extends ScreenBase {
         List<PackageInfo> packages = getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA);
 
         apps = new ArrayList();
-        String getExcludedApps = prefs.getString("exclude_apps","");
+        String getExcludedApps = defaultPrefs.getString("exclude_apps","");
         LinearLayout back = (LinearLayout) findViewById(R.id.app_back);
         back.setOnClickListener(new ScreenClickListener(3,this));
         if (getExcludedApps.contains("\n")) {
-        	String[] apps = prefs.getString("exclude_apps","").split("\n");
+        	String[] apps = defaultPrefs.getString("exclude_apps","").split("\n");
 
         	for (int i = 0; i < apps.length; i++) {
         		if (!apps[i].isEmpty()) {

@@ -36,8 +36,6 @@ import unnamed.VpnEngine;
 /** The main screen: the chosen server and network, and the button that connects or disconnects. */
 public class OpenVPNClient extends BaseActivity implements VpnEngine.StateListener {
     public SharedPreferences preferences;
-    public SharedPreferences defaultPrefs;
-    public SharedPreferences.Editor prefsEditor;
     public SharedPreferences.Editor preferencesEditor;
     public EditText payloadEdit;
     public Spinner serverSpinner;
@@ -56,8 +54,8 @@ public class OpenVPNClient extends BaseActivity implements VpnEngine.StateListen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferences = defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
-        prefsEditor = preferencesEditor = preferences.edit();
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        preferencesEditor = preferences.edit();
         setContentView(R.layout.main_screen);
         flagImage = findViewById(R.id.prof_flag);
         serverSpinner = findViewById(R.id.server_spinner);
@@ -74,7 +72,7 @@ public class OpenVPNClient extends BaseActivity implements VpnEngine.StateListen
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 ServerItem server = serverList.get(position);
-                prefsEditor.putInt("prof_int", server.index).putString("prof_name", server.name)
+                preferencesEditor.putInt("prof_int", server.index).putString("prof_name", server.name)
                         .putString("prof_flag", server.flag).putInt("prof_ping", server.ping).apply();
                 ((TextView) findViewById(R.id.country_name)).setText(server.name);
                 setFlag(flagImage, server.flag);
@@ -90,7 +88,7 @@ public class OpenVPNClient extends BaseActivity implements VpnEngine.StateListen
         networkSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                prefsEditor.putString("prof_network", networkList.get(position).optString("Name")).apply();
+                preferencesEditor.putString("prof_network", networkList.get(position).optString("Name")).apply();
             }
 
             @Override
