@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the ad SDK's set provider builder, under AppComponent3's name (see ProviderListBuilder). */
+/** Stand-in for the ad SDK's set provider builder, under InterstitialComponent's name (see ProviderListBuilder). */
 public class ListBuilder extends ProviderListBuilder {
     public ListBuilder(int elements, int collections) {
         super(elements, collections);

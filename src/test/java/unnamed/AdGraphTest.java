@@ -77,11 +77,11 @@ public class AdGraphTest {
         assertSame(timed, delayed.arguments[0]);
         assertEquals(0L, delayed.arguments[1]);
 
-        AppComponent2 banner = new AppComponent2(deps, new MessageSource(0, null), new HostContext(context), new InstanceStore(), resources, settings, new ScopeHolder(), new ExtrasProvider(), new ProviderListBuilder(0, 0), new Dispatcher(), new UnitLookup());
+        BannerComponent banner = new BannerComponent(deps, new MessageSource(0, null), new HostContext(context), new InstanceStore(), resources, settings, new ScopeHolder(), new ExtrasProvider(), new ProviderListBuilder(0, 0), new Dispatcher(), new UnitLookup());
         assertFieldsSet(banner);
         assertTrue(banner.sharedSourceSet.get() instanceof Set);
 
-        AppComponent3 interstitial = new AppComponent3(deps, new InstanceStore(), resources, settings, new ScopeHolder(), new SourceHolder(), new Dispatcher(), new UnitLookup());
+        InterstitialComponent interstitial = new InterstitialComponent(deps, new InstanceStore(), resources, settings, new ScopeHolder(), new SourceHolder(), new Dispatcher(), new UnitLookup());
         assertFieldsSet(interstitial);
         assertTrue(interstitial.interceptors.get() instanceof Set);
 

@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
  * to it. Java rejects reading a final field before it is assigned, so moving a line above one of
  * its inputs stops the class from building.
  */
-public final class AppComponent2 {
-    public final AppComponent2 selfRef = this;
+public final class BannerComponent {
+    public final BannerComponent selfRef = this;
     public final AppDependencies dependencies;
     public final ResourceProvider appBinder;
     public final AdSettings bridge;
@@ -143,7 +143,7 @@ public final class AppComponent2 {
      * All wiring happens here. dispatcher and unitLookup go through ofNullable, listBuilder is
      * consumed three times, and the remaining arguments are passed on as given.
      */
-    public AppComponent2(
+    public BannerComponent(
             AppDependencies dependencies,
             MessageSource messageSource,
             HostContext hostContext,

@@ -6,12 +6,12 @@ import java.util.LinkedHashMap;
  * Every field is public final and set once in the constructor, so a field read from this component
  * never changes afterwards.
  */
-public final class AppComponent3 {
+public final class InterstitialComponent {
     /**
      * A field initializer runs before the constructor body, so this reference already exists when
      * it is passed to InstanceFactory.of further down.
      */
-    public final AppComponent3 self = this;
+    public final InterstitialComponent self = this;
     public final AppDependencies parent;
     public final ResourceProvider appContext;
     public final DoubleCheckProvider scheduler;
@@ -137,7 +137,7 @@ public final class AppComponent3 {
      * fields assigned above it. Moving a statement above one it reads either fails to compile or
      * passes a null into the provider.
      */
-    public AppComponent3(
+    public InterstitialComponent(
             AppDependencies parent,
             InstanceStore instanceStore,
             ResourceProvider appContext,
