@@ -72,8 +72,8 @@ public final class AddTweakClickListener implements View.OnClickListener {
 
                         activity.reloadNetworks();
                         for (int i = 0; i<activity.networkList.size(); i++) {
-                            String _name = ((JSONObject) activity.networkList.get(i)).getString("Name");
-                            if (name.equals(_name))
+                            String networkName = activity.networkList.get(i).getString("Name");
+                            if (name.equals(networkName))
                                 activity.networkSpinner.setSelection(i);
                         }
                     } catch (Exception e) {
@@ -107,8 +107,8 @@ public final class AddTweakClickListener implements View.OnClickListener {
 
                         activity.reloadNetworks();
                         for (int i = 0; i<activity.networkList.size(); i++) {
-                        String _name = ((JSONObject) activity.networkList.get(i)).getString("Name");
-                        if (name.equals(_name))
+                        String networkName = activity.networkList.get(i).getString("Name");
+                        if (name.equals(networkName))
                             activity.networkSpinner.setSelection(i);
                         }
                     } catch (Exception e) {

@@ -34,25 +34,24 @@ public class PayloadList extends BaseActivity {
         this.prefs = new AppPreferences(this);
         ((LinearLayout) findViewById(R.id.serv_back)).setOnClickListener(new ActivityClickListener(11, this));
         this.listView = (ListView) findViewById(R.id.servlistview);
-        this.listView = (ListView) findViewById(R.id.servlistview);
         this.servers = new ArrayList();
         this.adapter = new ListItemAdapter(this, getApplicationContext(), this.servers, 3);
-        JSONArray jSONArray = new JSONArray();
+        JSONArray networks = new JSONArray();
         JSONArray sslArray = new JSONArray();
         // A failed lookup here is swallowed and leaves that array empty. Only a JSONException
         // raised while reading entries reaches the toast.
         try {
-            jSONArray = getConfig().getJSONArray("Networks");
+            networks = getConfig().getJSONArray("Networks");
         } catch (Exception e) {
         }
         try {
             // Plain and SSL networks share one list of name-only labels, and nothing records which
             // array an entry came from.
-            for (int i = 0; i < jSONArray.length(); i++) {
-                String string = jSONArray.getJSONObject(i).getString("Name");
-                ServerLabel localServerLabel = new ServerLabel();
-                localServerLabel.name = string;
-                servers.add(localServerLabel);
+            for (int i = 0; i < networks.length(); i++) {
+                String name = networks.getJSONObject(i).getString("Name");
+                ServerLabel label = new ServerLabel();
+                label.name = name;
+                servers.add(label);
             }
 
             try {
@@ -60,17 +59,17 @@ public class PayloadList extends BaseActivity {
             } catch (Exception e) {
             }
             for (int i = 0; i < sslArray.length(); i++) {
-                String string = sslArray.getJSONObject(i).getString("Name");
-                ServerLabel localServerLabel = new ServerLabel();
-                localServerLabel.name = string;
-                servers.add(localServerLabel);
+                String name = sslArray.getJSONObject(i).getString("Name");
+                ServerLabel label = new ServerLabel();
+                label.name = name;
+                servers.add(label);
             }
             // Sorting happens after both arrays are merged, so plain and SSL entries mix in the
             // comparator's order.
             Collections.sort(this.servers, new ItemComparator(8));
             this.adapter.notifyDataSetChanged();
         } catch (JSONException e) {
-            Toast.makeText(this, e.getMessage(), 0).show();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         // The adapter is attached even after an error, so entries read before the failure still
         // appear.

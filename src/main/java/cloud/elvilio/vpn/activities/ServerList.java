@@ -32,10 +32,9 @@ public class ServerList extends BaseActivity {
         this.prefs = new AppPreferences(this);
         ((LinearLayout) findViewById(R.id.serv_back)).setOnClickListener(new ActivityClickListener(13, this));
         this.listView = (ListView) findViewById(R.id.servlistview);
-        this.listView = (ListView) findViewById(R.id.servlistview);
         this.servers = new ArrayList();
         try {
-            JSONArray jSONArray = getServers();
+            JSONArray serverArray = getServers();
             FlagEntry flagEntry = new FlagEntry();
             // "Auto Select" always takes position 0 and is added before parsing, so it shows even
             // if reading the servers fails.
@@ -44,21 +43,21 @@ public class ServerList extends BaseActivity {
             int i = 0;
             flagEntry.position = 0;
             this.servers.add(flagEntry);
-            while (i < jSONArray.length()) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                String string = jSONObject.getString("Name");
-                String string2 = jSONObject.getString("flag");
-                FlagEntry localFlagEntry2 = new FlagEntry();
-                localFlagEntry2.name = string;
-                localFlagEntry2.flag = string2;
+            while (i < serverArray.length()) {
+                JSONObject server = serverArray.getJSONObject(i);
+                String name = server.getString("Name");
+                String flag = server.getString("flag");
+                FlagEntry entry = new FlagEntry();
+                entry.name = name;
+                entry.flag = flag;
                 // Server positions start at 1 to leave 0 for Auto Select; for example, the JSON
                 // server at i = 2 gets position 3.
-                localFlagEntry2.position = i+1;
-                this.servers.add(localFlagEntry2);
+                entry.position = i+1;
+                this.servers.add(entry);
                 i++;
             }
         } catch (JSONException e) {
-            Toast.makeText(this, e.getMessage(), 0).show();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
         ListItemAdapter adapter = new ListItemAdapter(this, getApplicationContext(), this.servers, 5);
