@@ -15,55 +15,53 @@ public final class FieldUpdaterAtomicHelper extends AtomicHelper {
     }
 
     @Override
-    public final void lazySetWaiterNext(WaiterNode threadNode, WaiterNode waiterNode) {
-        NEXT_UPDATER.lazySet(threadNode, waiterNode);
+    public final void lazySetWaiterNext(WaiterNode threadNode, WaiterNode next) {
+        NEXT_UPDATER.lazySet(threadNode, next);
     }
 
     @Override
-    public final boolean casWaiters(WaitState waitState, WaiterNode waiterNode, WaiterNode waiterNode2) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+    public final boolean casWaiters(WaitState waitState, WaiterNode expect, WaiterNode update) {
+        AtomicReferenceFieldUpdater updater;
         do {
-            atomicReferenceFieldUpdater = WAITERS_UPDATER;
-            if (atomicReferenceFieldUpdater.compareAndSet(waitState, waiterNode, waiterNode2)) {
+            updater = WAITERS_UPDATER;
+            if (updater.compareAndSet(waitState, expect, update)) {
                 return true;
             }
-        } while (atomicReferenceFieldUpdater.get(waitState) == waiterNode);
+        } while (updater.get(waitState) == expect);
         return false;
     }
 
     @Override
-    public final boolean casListeners(WaitState waitState, ListenerNode listenerNode, ListenerNode listenerNode2) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+    public final boolean casListeners(WaitState waitState, ListenerNode expect, ListenerNode update) {
+        AtomicReferenceFieldUpdater updater;
         do {
-            atomicReferenceFieldUpdater = LISTENERS_UPDATER;
-            if (atomicReferenceFieldUpdater.compareAndSet(waitState, listenerNode, listenerNode2)) {
+            updater = LISTENERS_UPDATER;
+            if (updater.compareAndSet(waitState, expect, update)) {
                 return true;
             }
-        } while (atomicReferenceFieldUpdater.get(waitState) == listenerNode);
+        } while (updater.get(waitState) == expect);
         return false;
     }
 
     @Override
     public final WaiterNode getAndClearWaiters(FutureSource futureSource) {
-        WaiterNode waiterNode = WaiterNode.TOMBSTONE;
-        return (WaiterNode) WAITERS_UPDATER.getAndSet(futureSource, waiterNode);
+        return (WaiterNode) WAITERS_UPDATER.getAndSet(futureSource, WaiterNode.TOMBSTONE);
     }
 
     @Override
     public final ListenerNode getAndClearListeners(FutureSource futureSource) {
-        ListenerNode listenerNode = ListenerNode.TOMBSTONE;
-        return (ListenerNode) LISTENERS_UPDATER.getAndSet(futureSource, listenerNode);
+        return (ListenerNode) LISTENERS_UPDATER.getAndSet(futureSource, ListenerNode.TOMBSTONE);
     }
 
     @Override
-    public final boolean casValue(WaitState waitState, Object obj, Object obj2) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+    public final boolean casValue(WaitState waitState, Object expect, Object update) {
+        AtomicReferenceFieldUpdater updater;
         do {
-            atomicReferenceFieldUpdater = VALUE_UPDATER;
-            if (atomicReferenceFieldUpdater.compareAndSet(waitState, obj, obj2)) {
+            updater = VALUE_UPDATER;
+            if (updater.compareAndSet(waitState, expect, update)) {
                 return true;
             }
-        } while (atomicReferenceFieldUpdater.get(waitState) == obj);
+        } while (updater.get(waitState) == expect);
         return false;
     }
 }

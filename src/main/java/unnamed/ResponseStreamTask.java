@@ -19,35 +19,34 @@ public final class ResponseStreamTask implements Callable {
     public final RequestData request;
     public final SettingsData settings;
 
-    public ResponseStreamTask(StreamOwner owner2, Request configFuture2, Request dataFuture2, RequestData request2, SettingsData settings2) {
-        this.owner = owner2;
-        this.configFuture = configFuture2;
-        this.dataFuture = dataFuture2;
-        this.request = request2;
-        this.settings = settings2;
+    public ResponseStreamTask(StreamOwner owner, Request configFuture, Request dataFuture, RequestData request, SettingsData settings) {
+        this.owner = owner;
+        this.configFuture = configFuture;
+        this.dataFuture = dataFuture;
+        this.request = request;
+        this.settings = settings;
     }
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
-        SessionRecord xz;
         StreamOwner streamOwner = this.owner;
-        Future future = this.configFuture;
-        Future future2 = this.dataFuture;
+        Future configResponse = this.configFuture;
+        Future dataResponse = this.dataFuture;
         RequestData request = this.request;
         SettingsData settingsData = this.settings;
-        String data = ( (ResponseData) future.get() ).body;
-        JSONObject json = (JSONObject) future2.get();
+        String data = ( (ResponseData) configResponse.get() ).body;
+        JSONObject json = (JSONObject) dataResponse.get();
         String payload = request.payload;
 
         // The second get() on an already completed future returns the same response without
         // waiting.
-        xz = new SessionRecord( (ResponseData) future.get(), json, payload, settingsData);
+        SessionRecord record = new SessionRecord( (ResponseData) configResponse.get(), json, payload, settingsData);
 
         // flush and addLast run under the owner's monitor, so other code locking the owner sees
         // them as one step.
         synchronized (streamOwner) {
             streamOwner.flush();
-            streamOwner.queue.addLast( xz );
+            streamOwner.queue.addLast( record );
         }
         return new ByteArrayInputStream(data.getBytes( StandardCharsets.UTF_8));
     }

@@ -15,21 +15,21 @@ public final class ServerInfoParcel extends SafeParcelableBase {
     public final int ping;
     public final int score;
 
-    public ServerInfoParcel(final int prrsEnable, final int flags, final int vlanId, final long accessTime, final long modifiedTime, final String macAddress, final String secondaryMacAddress, final int connectionType, final int networkType) {
-        this.versionCode = prrsEnable;
+    public ServerInfoParcel(final int versionCode, final int flags, final int type, final long timeStart, final long timeEnd, final String host, final String country, final int ping, final int score) {
+        this.versionCode = versionCode;
         this.flags = flags;
-        this.type = vlanId;
-        this.timeStart = accessTime;
-        this.timeEnd = modifiedTime;
-        this.host = macAddress;
-        this.country = secondaryMacAddress;
-        this.ping = connectionType;
-        this.score = networkType;
+        this.type = type;
+        this.timeStart = timeStart;
+        this.timeEnd = timeEnd;
+        this.host = host;
+        this.country = country;
+        this.ping = ping;
+        this.score = score;
     }
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        final int prrsHomeBlock = ConfigKeys.beginHeader(out, 20293);
+        final int headerPosition = ConfigKeys.beginHeader(out, 20293);
         ConfigKeys.writeHeader(out, 1, 4);
         out.writeInt(this.versionCode);
         ConfigKeys.writeHeader(out, 2, 4);
@@ -46,7 +46,7 @@ public final class ServerInfoParcel extends SafeParcelableBase {
         out.writeInt(this.ping);
         ConfigKeys.writeHeader(out, 9, 4);
         out.writeInt(this.score);
-        ConfigKeys.finishHeader(out, prrsHomeBlock);
+        ConfigKeys.finishHeader(out, headerPosition);
     }
 
     static {

@@ -37,19 +37,19 @@ public class SolverRow {
      */
     public final void createRowGreaterThan(RowVariable A, RowVariable B, RowVariable slack, int margin) {
 
-        int strength = 0;
+        int inverse = 0;
         if (margin != 0) {
             if (margin < 0) {
                 margin = margin * -1;
 
-                strength = 1;
+                inverse = 1;
             }
 
             constant = margin;
 
         }
 
-        if (strength == 0) {
+        if (inverse == 0) {
 
             table.put(A, -1);
             table.put(B, 1);
@@ -68,17 +68,17 @@ public class SolverRow {
      * Same as createRowGreaterThan, except the slack coefficient has the opposite sign.
      */
     public final void createRowLowerThan(RowVariable A, RowVariable B, RowVariable slack, int margin) {
-        int strength = 0;
+        int inverse = 0;
         if (margin != 0) {
             if (margin < 0) {
                 margin = margin * -1;
 
-                strength = 1;
+                inverse = 1;
             }
             constant = margin;
         }
 
-        if (strength == 0) {
+        if (inverse == 0) {
 
             table.put(A, -1);
             table.put(B, 1);
