@@ -146,8 +146,7 @@ public final class InterstitialComponent {
             SourceHolder sourceHolder,
             Dispatcher dispatcher,
             UnitLookup unitLookup) {
-        // Assigned first, because every later step reads this field. The locals parentTmp and
-        // parent1 through parent13 are all this same AppDependencies object.
+        // Assigned first, because every later step reads this field.
         this.parent = parent;
         this.appContext = appContext;
 
@@ -250,8 +249,7 @@ public final class InterstitialComponent {
         appCoordinator.add(CacheProviders.CACHE);
         SetFactory tmpSession = appCoordinator.build();
 
-        AppDependencies parentTmp = this.parent;
-        DoubleCheckProvider bidManager = parentTmp.bidManager;
+        DoubleCheckProvider bidManager = parent.bidManager;
         DoubleCheckProvider tmpSessionState =
                 DoubleCheckProvider.of(
                         new ProvidedService(
@@ -264,10 +262,10 @@ public final class InterstitialComponent {
         SimpleProvider adRequestData = new SimpleProvider(this.tokenProvider, 22);
 
         this.dispatcherProvider = DoubleCheckProvider.of(RendererProviders.DISPATCHER);
-        IndexStore validator = new IndexStore(parentTmp.coreClient);
-        this.requestFactory = new PreferenceHub(validator, parentTmp.preferenceStore);
+        IndexStore validator = new IndexStore(parent.coreClient);
+        this.requestFactory = new PreferenceHub(validator, parent.preferenceStore);
         ConsentState timerConfig =
-                new ConsentState(this.requestFactory, parentTmp.settingsStore);
+                new ConsentState(this.requestFactory, parent.settingsStore);
         SessionProvider sessionViewModule =
                 new SessionProvider(this.dispatcherProvider, timerConfig);
         DoubleCheckProvider sessionViewModuleProvider =
@@ -286,14 +284,13 @@ public final class InterstitialComponent {
         ProviderSetHolder element =
                 new ProviderSetHolder(msgitem);
 
-        // maeventrequest1 is the parent's dispatchProvider. Nearly every entry of the large
-        // provider set below is built with this same reference.
-        AppDependencies parent1 = this.parent;
-        DoubleCheckProvider maeventrequest1 = parent1.dispatchProvider;
+        // Nearly every entry of the large provider set below is built with the parent's
+        // dispatchProvider.
+        DoubleCheckProvider dispatchProvider = parent.dispatchProvider;
         this.sessionProvider =
                 DoubleCheckProvider.of(
-                        new DelegatingFactory(maeventrequest1, element, 18));
-        CoreClient sessionStorage = parent1.coreClient;
+                        new DelegatingFactory(dispatchProvider, element, 18));
+        CoreClient sessionStorage = parent.coreClient;
         this.timerProvider =
                 DoubleCheckProvider.of(
                         new TimerFactory(adSettings, sessionStorage, 1));
@@ -305,140 +302,140 @@ public final class InterstitialComponent {
                                 20));
         // context is the storage field under another name, not a new holder.
         LazyHolder context = this.storage;
-        DoubleCheckProvider tmpGson = parent1.userSource;
+        DoubleCheckProvider tmpGson = parent.userSource;
         SessionProviderB appCoordinator1 =
                 new SessionProviderB(
-                        tmpGson, context, sessionStorage, parent1.requestSource);
+                        tmpGson, context, sessionStorage, parent.requestSource);
         this.adRequestProvider =
-                new SingletonProvider(appCoordinator1, maeventrequest1, 28);
+                new SingletonProvider(appCoordinator1, dispatchProvider, 28);
         AdViewModule bidManager1 = new AdViewModule(sessionStorage);
         this.adViewProvider =
-                new DelegatingFactory(bidManager1, maeventrequest1, 9);
+                new DelegatingFactory(bidManager1, dispatchProvider, 9);
         ServiceBinding splashActivity =
                 new ServiceBinding(
-                        parent1.appStateSource,
-                        parent1.adSizeSource,
-                        parent1.adSizeConfig);
+                        parent.appStateSource,
+                        parent.adSizeSource,
+                        parent.adSizeConfig);
         this.adSizeProvider =
-                new SingletonProvider(splashActivity, maeventrequest1, 29);
+                new SingletonProvider(splashActivity, dispatchProvider, 29);
         IdentityProvider splashService =
                 new IdentityProvider(sessionStorage);
         this.appInfoProvider =
-                new DelegatingFactory(splashService, maeventrequest1, 4);
-        DoubleCheckProvider sharedExecutor = parent1.sharedExecutor;
+                new DelegatingFactory(splashService, dispatchProvider, 4);
+        DoubleCheckProvider sharedExecutor = parent.sharedExecutor;
         this.deviceProvider =
                 new ServiceFactory(
-                        parent1.deviceSource,
-                        parent1.deviceInfoSource,
+                        parent.deviceSource,
+                        parent.deviceInfoSource,
                         sharedExecutor,
                         13);
         this.networkInfoProvider =
                 new PresenterFactory(
-                        parent1.networkInfoSource,
-                        parent1.networkStateSource,
+                        parent.networkInfoSource,
+                        parent.networkStateSource,
                         sharedExecutor,
-                        maeventrequest1,
+                        dispatchProvider,
                         19);
         this.connectivityProvider =
                 new PresenterFactory(
-                        parent1.connectivitySource,
-                        parent1.connectivityStateSource,
+                        parent.connectivitySource,
+                        parent.connectivityStateSource,
                         sharedExecutor,
-                        maeventrequest1,
+                        dispatchProvider,
                         21);
-        this.userProvider = new DelegatingFactory(tmpGson, maeventrequest1, 14);
+        this.userProvider = new DelegatingFactory(tmpGson, dispatchProvider, 14);
         this.permissionsProvider =
                 new PresenterFactory(
-                        parent1.permissionSource,
-                        parent1.permissionStateSource,
+                        parent.permissionSource,
+                        parent.permissionStateSource,
                         sharedExecutor,
-                        maeventrequest1,
+                        dispatchProvider,
                         22);
         this.locationProvider =
-                new DelegatingFactory(parent1.locationSource, maeventrequest1, 1);
+                new DelegatingFactory(parent.locationSource, dispatchProvider, 1);
         this.fileProvider =
                 new ServiceFactory(
-                        parent1.fileSource,
+                        parent.fileSource,
                         sharedExecutor,
-                        maeventrequest1,
+                        dispatchProvider,
                         12);
-        MediaModule geo = new MediaModule(parent1.mediaSource);
-        this.mediaProvider = new DelegatingFactory(geo, maeventrequest1, 10);
+        MediaModule geo = new MediaModule(parent.mediaSource);
+        this.mediaProvider = new DelegatingFactory(geo, dispatchProvider, 10);
         AppProvider fps =
-                new AppProvider(sessionStorage, parent1.appSource);
-        this.timeProvider = new DelegatingFactory(fps, maeventrequest1, 12);
-        this.randomProvider = new DelegateProvider(maeventrequest1, 14);
+                new AppProvider(sessionStorage, parent.appSource);
+        this.timeProvider = new DelegatingFactory(fps, dispatchProvider, 12);
+        this.randomProvider = new DelegateProvider(dispatchProvider, 14);
         ViewerProvider idProvider =
-                new ViewerProvider(parent1.browserProvider);
+                new ViewerProvider(parent.browserProvider);
         this.cookieProvider =
-                new DelegatingFactory(idProvider, maeventrequest1, 8);
+                new DelegatingFactory(idProvider, dispatchProvider, 8);
         this.viewabilityProvider =
                 new PresenterFactory(
-                        parent1.viewabilitySource,
-                        parent1.viewabilityStateSource,
+                        parent.viewabilitySource,
+                        parent.viewabilityStateSource,
                         sharedExecutor,
-                        maeventrequest1,
+                        dispatchProvider,
                         17);
         TimeProvider position =
                 new TimeProvider(sessionStorage);
         this.timeSourceProvider =
-                new DelegatingFactory(position, maeventrequest1, 13);
+                new DelegatingFactory(position, dispatchProvider, 13);
 
         InstanceFactory resultCache =
                 InstanceFactory.ofNullable(unitLookup);
         ContextBinder artworkViewModel =
                 new ContextBinder(resultCache);
         this.signalsProvider =
-                new DelegatingFactory(artworkViewModel, maeventrequest1, 2);
+                new DelegatingFactory(artworkViewModel, dispatchProvider, 2);
         ConfigLoader player =
-                new ConfigLoader(parent1.consentSource, context, adsSettings);
+                new ConfigLoader(parent.consentSource, context, adsSettings);
         this.consentProvider =
-                new DelegatingFactory(player, maeventrequest1, 3);
-        this.idProvider = new DelegateProvider(maeventrequest1, 13);
-        EventModule callbackHandler = new EventModule(parent1.inspectorProvider);
+                new DelegatingFactory(player, dispatchProvider, 3);
+        this.idProvider = new DelegateProvider(dispatchProvider, 13);
+        EventModule callbackHandler = new EventModule(parent.inspectorProvider);
         this.eventProvider =
-                new DelegatingFactory(callbackHandler, maeventrequest1, 7);
+                new DelegatingFactory(callbackHandler, dispatchProvider, 7);
         Scheduler sdk = new Scheduler(context);
-        this.audioProvider = new DelegatingFactory(sdk, maeventrequest1, 6);
+        this.audioProvider = new DelegatingFactory(sdk, dispatchProvider, 6);
         SdkModule sdkCoordinator =
-                new SdkModule(parent1.sdkSource, context, this.callbackProvider);
-        this.sdkProvider = new SingletonProvider(sdkCoordinator, maeventrequest1, 27);
+                new SdkModule(parent.sdkSource, context, this.callbackProvider);
+        this.sdkProvider = new SingletonProvider(sdkCoordinator, dispatchProvider, 27);
         this.vastProvider =
                 new ServiceFactory(
-                        parent1.vastSource,
-                        parent1.vastStateSource,
+                        parent.vastSource,
+                        parent.vastStateSource,
                         sharedExecutor,
                         11);
-        DisplayModule bridge = new DisplayModule(sessionStorage, context, parent1.settingsSource);
-        this.displayProvider = new DelegatingFactory(bridge, maeventrequest1, 11);
+        DisplayModule bridge = new DisplayModule(sessionStorage, context, parent.settingsSource);
+        this.displayProvider = new DelegatingFactory(bridge, dispatchProvider, 11);
         this.formatProvider =
                 new PresenterFactory(
-                        parent1.formatSource,
-                        parent1.formatStateSource,
+                        parent.formatSource,
+                        parent.formatStateSource,
                         sharedExecutor,
-                        maeventrequest1,
+                        dispatchProvider,
                         18);
         DateModule mediaViewModel = new DateModule(sessionStorage);
         this.dateProvider =
-                new DelegatingFactory(mediaViewModel, maeventrequest1, 5);
+                new DelegatingFactory(mediaViewModel, dispatchProvider, 5);
         this.urlProvider =
                 new PresenterFactory(
-                        parent1.urlSource,
-                        parent1.urlStateSource,
+                        parent.urlSource,
+                        parent.urlStateSource,
                         sharedExecutor,
-                        maeventrequest1,
+                        dispatchProvider,
                         20);
         UuidModule mediaSourceViewModel = new UuidModule(sessionStorage);
         this.uuidProvider =
-                new DelegatingFactory(mediaSourceViewModel, maeventrequest1, 0);
+                new DelegatingFactory(mediaSourceViewModel, dispatchProvider, 0);
         // view is used only by httpClientProvider. httpClientProvider in turn feeds
         // httpCallFactory, both AdLoaderFactory uses and several CounterProviders at the end.
-        DoubleCheckProvider bidManagerSource = parent1.bidManager;
+        DoubleCheckProvider bidManagerSource = parent.bidManager;
         DoubleCheckProvider view =
                 DoubleCheckProvider.of(
                         new ProvidedService(
                                 bidManagerSource,
-                                parent1.providerConfig,
+                                parent.providerConfig,
                                 context,
                                 6));
         this.httpClientProvider =
@@ -447,17 +444,17 @@ public final class InterstitialComponent {
         // httpCallFactory must exist before adLoaderProvider and viewProvider, since both take it.
         this.httpCallFactory = new LifecycleHolder(this.httpClientProvider);
         DoubleCheckProvider bidderRequestBuilder =
-                parent1.loaderConfig;
+                parent.loaderConfig;
         this.adLoaderProvider =
                 new AdLoaderFactory(
                         sessionStorage,
                         this.httpCallFactory,
-                        parent1.httpSource,
+                        parent.httpSource,
                         this.httpClientProvider,
                         this.scheduler,
                         context,
                         this.cacheProvider,
-                        parent1.loaderSource,
+                        parent.loaderSource,
                         bidderRequestBuilder,
                         6);
         this.handlerProvider = new ProvidedService(
@@ -478,26 +475,25 @@ public final class InterstitialComponent {
                 new DelegateProvider(tmpHeadersManager, 15);
         this.certificateProvider = new DelegateProvider(this.configProvider, 16);
         LazyHolder tmpScheduler = this.storage;
-        AppDependencies parent4 = this.parent;
-        ProviderConfig tmpScheduler1 = parent4.providerConfig;
+        ProviderConfig tmpScheduler1 = parent.providerConfig;
         // tmpScheduler is the storage holder and tmpScheduler1 is the parent's providerConfig.
         this.logProvider = new SingletonProvider(tmpScheduler, tmpScheduler1, 24);
-        CoreClient sharedClient = parent4.coreClient;
+        CoreClient sharedClient = parent.coreClient;
         DoubleCheckProvider tmpAppCoordinator =
                 DoubleCheckProvider.of(
                         new PresenterFactory(
-                                parent4.remoteConfigProvider,
+                                parent.remoteConfigProvider,
                                 sharedClient,
                                 tmpScheduler,
-                                parent4.loaderConfig,
+                                parent.loaderConfig,
                                 14));
         DoubleCheckProvider dispatchSource =
-                parent4.dispatchProvider;
+                parent.dispatchProvider;
         SingletonProvider tmpHeaderManager =
                 new SingletonProvider(
                         tmpAppCoordinator, dispatchSource, 23);
         DoubleCheckProvider appStateSource =
-                parent4.appStateSource;
+                parent.appStateSource;
         this.appStateProvider =
                 DoubleCheckProvider.of(new DelegateProvider(appStateSource, 10));
         DoubleCheckProvider tmpAppCoordinator1 =
@@ -506,12 +502,12 @@ public final class InterstitialComponent {
                 new AdLoaderFactory(
                         dispatchSource,
                         adsSettings,
-                        parent4.stateSource,
+                        parent.stateSource,
                         this.timerProvider,
                         tmpScheduler,
                         this.appStateProvider,
                         appStateSource,
-                        parent4.stateConfig,
+                        parent.stateConfig,
                         tmpAppCoordinator1,
                         7);
         DelegatingFactory tmpDispatcher =
@@ -519,7 +515,7 @@ public final class InterstitialComponent {
         ProvidedService tmpFactory =
                 new ProvidedService(
                         sharedClient,
-                        parent4.requestSource,
+                        parent.requestSource,
                         dispatchSource,
                         29);
         // dialogProvider is assigned before rendererRegistry and the topics setter, since both
@@ -527,12 +523,12 @@ public final class InterstitialComponent {
         this.dialogProvider = new EventStore(sharedClient);
         RendererRegistry rendererRegistry =
                 new RendererRegistry(
-                        parent4.settingsStore,
+                        parent.settingsStore,
                         sharedClient,
                         dispatchSource,
                         this.dialogProvider,
                         tmpScheduler,
-                        parent4.settingsSource,
+                        parent.settingsSource,
                         7);
 
         // The two arguments match the calls that follow: 39 single add calls and 2 addAll calls,
@@ -585,22 +581,21 @@ public final class InterstitialComponent {
         // Every provider listed above must therefore exist before this line.
         SetFactory eventRequestBuilder1 =
                 of.build();
-        AppDependencies parent5 = this.parent;
         DoubleCheckProvider tmpSessionStorage =
-                parent5.sessionSource;
+                parent.sessionSource;
         this.sessionIdProvider =
                 DoubleCheckProvider.of(new DelegateProvider(tmpSessionStorage, 27));
         SessionProvider2 tmpAdRequestBuilder =
                 new SessionProvider2(
-                        parent5.coreClient,
+                        parent.coreClient,
                         eventRequestBuilder1,
                         this.sessionIdProvider,
-                        parent5.threadSource);
+                        parent.threadSource);
         this.sdkConfigProvider =
                 DoubleCheckProvider.of(
                         new PresenterFactory(
-                                parent5.bidManager,
-                                parent5.loaderSource,
+                                parent.bidManager,
+                                parent.loaderSource,
                                 this.storage,
                                 this.storageProvider,
                                 4));
@@ -616,10 +611,9 @@ public final class InterstitialComponent {
         SetFactory viewModelFactory = tmpEventManager1.build();
         DoubleCheckProvider tmpEventManager =
                 DoubleCheckProvider.of(new TaskProvider(viewModelFactory, 20));
-        AppDependencies parent6 = this.parent;
-        SettingsSource tmpEventManager2 = parent6.settingsSource;
+        SettingsSource tmpEventManager2 = parent.settingsSource;
         SettingsStore tmpModule =
-                parent6.settingsStore;
+                parent.settingsStore;
         // auctionProvider is read by QuerySource and later by adServiceProvider, so it must come
         // before both. It also receives the same lifecycle, executorProvider and storage instances
         // created above.
@@ -627,9 +621,9 @@ public final class InterstitialComponent {
                 new AdServiceFactory(
                         this.sessionProvider,
                         tmpEventManager2,
-                        parent6.auctionSource,
+                        parent.auctionSource,
                         this.lifecycle,
-                        parent6.auctionConfig,
+                        parent.auctionConfig,
                         this.sessionManager,
                         tmpModule,
                         this.executorProvider,
@@ -639,7 +633,7 @@ public final class InterstitialComponent {
                         this.callbackProvider);
         QuerySource builder2 =
                 new QuerySource(
-                        parent6.coreClient,
+                        parent.coreClient,
                         this.auctionProvider,
                         this.dispatcherProvider,
                         this.requestFactory,
@@ -668,23 +662,22 @@ public final class InterstitialComponent {
         DoubleCheckProvider tmpLoadAdRequestBuilder =
                 DoubleCheckProvider.of(
                         new SimpleProvider(this.clientProvider, 5));
-        AppDependencies parent7 = this.parent;
-        CoreClient tmpDispatcher2 = parent7.coreClient;
+        CoreClient tmpDispatcher2 = parent.coreClient;
         DoubleCheckProvider requestSourceFactory =
                 DoubleCheckProvider.of(
                         new CompositeFactory(
                                 tmpDispatcher2,
                                 this.storage,
-                                parent7.settingsSource,
-                                parent7.settingsStore,
-                                parent7.adSizeSource,
-                                parent7.sessionSource,
-                                parent7.inspectorProvider,
+                                parent.settingsSource,
+                                parent.settingsStore,
+                                parent.adSizeSource,
+                                parent.sessionSource,
+                                parent.inspectorProvider,
                                 0));
         DoubleCheckProvider requestTaskProvider =
                 DoubleCheckProvider.of(new TaskProvider(requestSourceFactory, 2));
         DoubleCheckProvider taskSourceProvider =
-                DoubleCheckProvider.of(new TaskProvider(parent7.taskSource, 0));
+                DoubleCheckProvider.of(new TaskProvider(parent.taskSource, 0));
         DoubleCheckProvider cacheStateFactory =
                 DoubleCheckProvider.of(new SimpleProvider(cacheStateProvider, 7));
         SimpleProvider tokenQuery = new SimpleProvider(this.tokenProvider, 18);
@@ -692,7 +685,7 @@ public final class InterstitialComponent {
         SimpleProvider webViewQuery = new SimpleProvider(this.webViewProvider, 25);
 
         ResourceHolder tmpBridgeRegistry =
-                new ResourceHolder(tmpDispatcher2, parent7.appSource);
+                new ResourceHolder(tmpDispatcher2, parent.appSource);
         DoubleCheckProvider tmpBridgeRegistry1 =
                 DoubleCheckProvider.of(
                         new DelegateProvider(tmpBridgeRegistry, 3));
@@ -701,7 +694,7 @@ public final class InterstitialComponent {
                 DoubleCheckProvider.of(
                         new SingletonProvider(
                                 tmpDispatcher2,
-                                parent7.threadSource,
+                                parent.threadSource,
                                 19));
         DoubleCheckProvider network =
                 DoubleCheckProvider.of(
@@ -722,24 +715,23 @@ public final class InterstitialComponent {
         // messageProvider and ConsentHolder share this adapterRegistry.
         this.adapterRegistry =
                 new AdapterRegistryHolder(adapterConfig);
-        AppDependencies parent8 = this.parent;
-        InstanceFactory appInstance = parent8.appInstance;
+        InstanceFactory appInstance = parent.appInstance;
         this.messageProvider =
                 new ClientFactory(
                         appInstance,
-                        parent8.coreClient,
-                        parent8.settingsSource,
+                        parent.coreClient,
+                        parent.settingsSource,
                         this.storage,
                         adsSettings,
                         this.sessionIdProvider,
                         this.cacheProvider,
-                        parent8.dispatchProvider,
-                        parent8.analyticsSource,
+                        parent.dispatchProvider,
+                        parent.analyticsSource,
                         this.adapterRegistry);
         SettingSetter measurementSetter =
-                new SettingSetter(parent8.measurementProvider, 15);
+                new SettingSetter(parent.measurementProvider, 15);
         SettingSetter tmpEvents =
-                new SettingSetter(parent8.inspectorProvider, 12);
+                new SettingSetter(parent.inspectorProvider, 12);
         // Two string keys for two setters. Keys are matched by exact spelling, so a misspelled key
         // adds a separate entry here instead of failing.
         LinkedHashMap linkedHashMap =
@@ -749,22 +741,21 @@ public final class InterstitialComponent {
         ProviderMap util = new ProviderMap(linkedHashMap);
         SettingSetter requestManager =
                 new SettingSetter(this.timerProvider, 16);
-        AppDependencies parent9 = this.parent;
         DoubleCheckProvider browserSource =
-                parent9.browserProvider;
+                parent.browserProvider;
         SettingSetter renderInBrowserSetter =
                 new SettingSetter(browserSource, 14);
         SettingsStore tmpRequestManager =
-                parent9.settingsStore;
+                parent.settingsStore;
         DoubleCheckProvider urlOptOutProvider =
                 DoubleCheckProvider.of(
                         new SettingSetter(tmpRequestManager, 8));
         SettingSetter tmpUiStateManager3 =
                 new SettingSetter(tmpRequestManager, 9);
         SettingSetter tmpRendererRegistry =
-                new SettingSetter(parent9.coreClient, 13);
+                new SettingSetter(parent.coreClient, 13);
         DoubleCheckProvider tmpErrorManager =
-                parent9.inspectorProvider;
+                parent.inspectorProvider;
         SettingSetter tmpUiStateManager7 =
                 new SettingSetter(tmpErrorManager, 10);
         SettingSetter tmpUiStateManager8 =
@@ -792,17 +783,16 @@ public final class InterstitialComponent {
                 mapBuilder.build();
         // Combines the two-entry map with the nine-entry map.
         this.bridgeRegistry = new MediationConfig(util, tmpAdRequestManager1);
-        AppDependencies parent10 = this.parent;
         DoubleCheckProvider tmpVastAdapter =
-                parent10.envelopeSource;
+                parent.envelopeSource;
         DependencyBundle tmpImpressionRecorder =
-                new DependencyBundle(tmpVastAdapter, parent10.envelopeConfig, parent10.threadSource);
+                new DependencyBundle(tmpVastAdapter, parent.envelopeConfig, parent.threadSource);
         // ticker and timerProvider are both TimerFactory over adSettings, but they are separate
         // instances with different second arguments. They are not interchangeable.
         this.ticker =
                 DoubleCheckProvider.of(
                         new TimerFactory(adSettings, this.storageProvider, 0));
-        DoubleCheckProvider envelopeBidManager = parent10.bidManager;
+        DoubleCheckProvider envelopeBidManager = parent.bidManager;
         // This is the only use of scopeHolder. envelopeProvider must come before viewProvider,
         // rendererRegistry2 and ClientHandler, which all take it.
         this.envelopeProvider =
@@ -812,7 +802,7 @@ public final class InterstitialComponent {
                                 envelopeBidManager,
                                 tmpImpressionRecorder,
                                 this.ticker,
-                                parent10.analyticsSource));
+                                parent.analyticsSource));
         SettingsReader tmpUrlUtil =
                 new SettingsReader(adSettings);
         DoubleCheckProvider holderProvider =
@@ -821,14 +811,14 @@ public final class InterstitialComponent {
                 DoubleCheckProvider.of(
                         new AdLoaderFactory(
                                 this.envelopeProvider,
-                                parent10.settingsSource,
+                                parent.settingsSource,
                                 this.httpCallFactory,
-                                parent10.httpSource,
-                                parent10.coreClient,
+                                parent.httpSource,
+                                parent.coreClient,
                                 tmpUrlUtil,
                                 holderProvider,
                                 envelopeBidManager,
-                                parent10.remoteConfigProvider,
+                                parent.remoteConfigProvider,
                                 8));
         // The component hands itself to the renderer bindings here while its constructor is still
         // running. The self field is already set, but every field assigned after this line is
@@ -841,15 +831,14 @@ public final class InterstitialComponent {
         DoubleCheckProvider tmpCurrentPages =
                 this.timerProvider;
         HandlerHolder tmpMraidJsHandler = new HandlerHolder(tmpCurrentPages, ofSelf);
-        AppDependencies parent11 = this.parent;
         DoubleCheckProvider tmpEventLog =
-                parent11.appStateSource;
+                parent.appStateSource;
         CacheHolder tmpMraidBridge =
                 new CacheHolder(this.appStateProvider, tmpEventLog);
         // renderSession is sessionProvider. The three renderers built next share it together with
         // rendererSource.
         DoubleCheckProvider renderSession = this.sessionProvider;
-        DoubleCheckProvider rendererSource = parent11.rendererSource;
+        DoubleCheckProvider rendererSource = parent.rendererSource;
         this.rtbRenderer =
                 new PresenterFactory(
                         renderSession,
@@ -858,42 +847,42 @@ public final class InterstitialComponent {
                         tmpMraidBridge,
                         6);
         SettingsSource coroutineModule =
-                parent11.settingsSource;
+                parent.settingsSource;
         ProvidedService vastCoordinator =
                 new ProvidedService(tmpCurrentPages, coroutineModule, ofSelf, 23);
         this.thirdPartyRenderer = new RendererBinder(
-                renderSession, rendererSource, parent11.rendererConfig, vastCoordinator);
+                renderSession, rendererSource, parent.rendererConfig, vastCoordinator);
         this.eventBusProvider =
                 DoubleCheckProvider.of(
                         new ProvidedService(
-                                parent11.coreClient,
-                                parent11.dispatchProvider,
+                                parent.coreClient,
+                                parent.dispatchProvider,
                                 this.sessionIdProvider,
                                 1));
 
         TaskProvider tmpDownloadManager =
-                new TaskProvider(parent11.taskConfig, 5);
+                new TaskProvider(parent.taskConfig, 5);
         DoubleCheckProvider webViewSource =
-                parent11.webViewSource;
+                parent.webViewSource;
         DoubleCheckProvider downloadManager =
-                parent11.threadSource;
+                parent.threadSource;
         DoubleCheckProvider handlerHolder2 =
                 DoubleCheckProvider.of(
                         new ServiceAssembler(
                                 tmpCurrentPages,
-                                parent11.remoteConfigProvider,
+                                parent.remoteConfigProvider,
                                 this.eventBusProvider,
                                 coroutineModule,
-                                parent11.eventSource,
+                                parent.eventSource,
                                 this.networkProvider,
                                 tmpDownloadManager,
                                 webViewSource,
-                                parent11.webViewConfig,
+                                parent.webViewConfig,
                                 downloadManager,
-                                parent11.callbackSource,
+                                parent.callbackSource,
                                 2));
         DoubleCheckProvider providerHolder1 =
-                parent11.contextSource;
+                parent.contextSource;
         this.firstPartyRenderer =
                 new AdLoaderFactory(
                         tmpCurrentPages,
@@ -921,7 +910,7 @@ public final class InterstitialComponent {
                         tmpCurrentPages,
                         providerHolder1,
                         ofSelf,
-                        parent11.browserProvider,
+                        parent.browserProvider,
                         downloadManager,
                         11);
 
@@ -932,7 +921,7 @@ public final class InterstitialComponent {
                 new ExecutorHolder(appContext);
         RendererRegistry rendererRegistry2 =
                 new RendererRegistry(
-                        parent11.appInstance,
+                        parent.appInstance,
                         tmpSettingsLoader,
                         artworkRemoteDataSource,
                         tmpApiService,
@@ -953,9 +942,8 @@ public final class InterstitialComponent {
         // ClientHandler, so both work from the same renderer map.
         DoubleCheckProvider rendererFactory =
                 DoubleCheckProvider.of(new CounterProvider(rendererMap, 1));
-        AppDependencies parent12 = this.parent;
         DoubleCheckProvider threadManager =
-                parent12.dispatchProvider;
+                parent.dispatchProvider;
         DoubleCheckProvider tmpHandle8 =
                 this.envelopeProvider;
         DoubleCheckProvider adsettings3 =
@@ -966,12 +954,12 @@ public final class InterstitialComponent {
         // rendererFactory, ticker, sessionIdProvider and cacheProvider with the bindings above.
         ClientHandler eventOrchestrator =
                 new ClientHandler(
-                        parent12.coreClient,
+                        parent.coreClient,
                         this.sessionProvider,
                         tmpHandle8,
                         this.trackerProvider,
                         adsettings3,
-                        parent12.analyticsSource,
+                        parent.analyticsSource,
                         rendererFactory,
                         threadManager,
                         this.ticker,
@@ -998,20 +986,19 @@ public final class InterstitialComponent {
         // wrapping nothing rather than a missing argument.
         InstanceFactory instance =
                 InstanceFactory.ofNullable(null);
-        AppDependencies parent13 = this.parent;
-        CoreClient maaddressrequest = parent13.coreClient;
+        CoreClient maaddressrequest = parent.coreClient;
         CredentialProvider credentialProvider =
                 new CredentialProvider(maaddressrequest);
         KeyHolder credentialHolder =
-                new KeyHolder(parent13.networkKey);
+                new KeyHolder(parent.networkKey);
         // localization is shared by ChainProvider and ScopeProvider.
         RepositoryFactory localization =
                 new RepositoryFactory(
                         maaddressrequest,
-                        parent13.networkSource,
+                        parent.networkSource,
                         credentialHolder,
-                        parent13.networkConfig,
-                        parent13.sessionSource,
+                        parent.networkConfig,
+                        parent.sessionSource,
                         9);
         ChainProvider encryptionModule =
                 new ChainProvider(credentialProvider, localization);
@@ -1025,7 +1012,7 @@ public final class InterstitialComponent {
                         maaddressrequest,
                         this.storage,
                         userService,
-                        parent13.dispatchProvider,
+                        parent.dispatchProvider,
                         this.dispatcherProvider,
                         this.sessionIdProvider,
                         3);
