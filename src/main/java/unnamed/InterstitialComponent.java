@@ -164,7 +164,7 @@ public final class InterstitialComponent {
         this.executorProvider = DoubleCheckProvider.of(ExecutorProviders.INSTANCE);
         ProviderSlot slot = SharedProviders.SLOT;
         // One networkProvider instance is shared by clientProvider, the signals and renderer
-        // wrapper below, and the ServiceAssembler behind handlerHolder2.
+        // wrapper below, and the ServiceAssembler behind firstPartyAssembler.
         DoubleCheckProvider networkProvider =
                 DoubleCheckProvider.of(
                         new RepositoryFactory(
@@ -183,7 +183,7 @@ public final class InterstitialComponent {
                 DoubleCheckProvider.of(
                         new SingletonProvider(networkProvider, configProvider, 12));
         this.clientFactory = DoubleCheckProvider.of(new SimpleProvider(clientProvider, 1));
-        // Most later bindings read storage, some under the local names context and tmpScheduler,
+        // Most later bindings read storage, some under the local name context,
         // so it has to be assigned this early.
         this.storage = new LazyHolder(adSettings);
         this.storageProvider = DoubleCheckProvider.of(new DelegateProvider(storage, 4));
@@ -302,26 +302,25 @@ public final class InterstitialComponent {
                                 20));
         // context is the storage field under another name, not a new holder.
         LazyHolder context = this.storage;
-        DoubleCheckProvider tmpGson = parent.userSource;
-        SessionProviderB appCoordinator1 =
+        SessionProviderB adRequestSource =
                 new SessionProviderB(
-                        tmpGson, context, sessionStorage, parent.requestSource);
+                        parent.userSource, context, sessionStorage, parent.requestSource);
         this.adRequestProvider =
-                new SingletonProvider(appCoordinator1, dispatchProvider, 28);
-        AdViewModule bidManager1 = new AdViewModule(sessionStorage);
+                new SingletonProvider(adRequestSource, dispatchProvider, 28);
+        AdViewModule adViewModule = new AdViewModule(sessionStorage);
         this.adViewProvider =
-                new DelegatingFactory(bidManager1, dispatchProvider, 9);
-        ServiceBinding splashActivity =
+                new DelegatingFactory(adViewModule, dispatchProvider, 9);
+        ServiceBinding adSizeBinding =
                 new ServiceBinding(
                         parent.appStateSource,
                         parent.adSizeSource,
                         parent.adSizeConfig);
         this.adSizeProvider =
-                new SingletonProvider(splashActivity, dispatchProvider, 29);
-        IdentityProvider splashService =
+                new SingletonProvider(adSizeBinding, dispatchProvider, 29);
+        IdentityProvider appInfoSource =
                 new IdentityProvider(sessionStorage);
         this.appInfoProvider =
-                new DelegatingFactory(splashService, dispatchProvider, 4);
+                new DelegatingFactory(appInfoSource, dispatchProvider, 4);
         DoubleCheckProvider sharedExecutor = parent.sharedExecutor;
         this.deviceProvider =
                 new ServiceFactory(
@@ -343,7 +342,7 @@ public final class InterstitialComponent {
                         sharedExecutor,
                         dispatchProvider,
                         21);
-        this.userProvider = new DelegatingFactory(tmpGson, dispatchProvider, 14);
+        this.userProvider = new DelegatingFactory(parent.userSource, dispatchProvider, 14);
         this.permissionsProvider =
                 new PresenterFactory(
                         parent.permissionSource,
@@ -359,16 +358,16 @@ public final class InterstitialComponent {
                         sharedExecutor,
                         dispatchProvider,
                         12);
-        MediaModule geo = new MediaModule(parent.mediaSource);
-        this.mediaProvider = new DelegatingFactory(geo, dispatchProvider, 10);
-        AppProvider fps =
+        MediaModule mediaModule = new MediaModule(parent.mediaSource);
+        this.mediaProvider = new DelegatingFactory(mediaModule, dispatchProvider, 10);
+        AppProvider appProvider =
                 new AppProvider(sessionStorage, parent.appSource);
-        this.timeProvider = new DelegatingFactory(fps, dispatchProvider, 12);
+        this.timeProvider = new DelegatingFactory(appProvider, dispatchProvider, 12);
         this.randomProvider = new DelegateProvider(dispatchProvider, 14);
-        ViewerProvider idProvider =
+        ViewerProvider viewerProvider =
                 new ViewerProvider(parent.browserProvider);
         this.cookieProvider =
-                new DelegatingFactory(idProvider, dispatchProvider, 8);
+                new DelegatingFactory(viewerProvider, dispatchProvider, 8);
         this.viewabilityProvider =
                 new PresenterFactory(
                         parent.viewabilitySource,
@@ -376,38 +375,38 @@ public final class InterstitialComponent {
                         sharedExecutor,
                         dispatchProvider,
                         17);
-        TimeProvider position =
+        TimeProvider timeSource =
                 new TimeProvider(sessionStorage);
         this.timeSourceProvider =
-                new DelegatingFactory(position, dispatchProvider, 13);
+                new DelegatingFactory(timeSource, dispatchProvider, 13);
 
-        InstanceFactory resultCache =
+        InstanceFactory unitLookupInstance =
                 InstanceFactory.ofNullable(unitLookup);
-        ContextBinder artworkViewModel =
-                new ContextBinder(resultCache);
+        ContextBinder contextBinder =
+                new ContextBinder(unitLookupInstance);
         this.signalsProvider =
-                new DelegatingFactory(artworkViewModel, dispatchProvider, 2);
-        ConfigLoader player =
+                new DelegatingFactory(contextBinder, dispatchProvider, 2);
+        ConfigLoader configLoader =
                 new ConfigLoader(parent.consentSource, context, adsSettings);
         this.consentProvider =
-                new DelegatingFactory(player, dispatchProvider, 3);
+                new DelegatingFactory(configLoader, dispatchProvider, 3);
         this.idProvider = new DelegateProvider(dispatchProvider, 13);
-        EventModule callbackHandler = new EventModule(parent.inspectorProvider);
+        EventModule eventModule = new EventModule(parent.inspectorProvider);
         this.eventProvider =
-                new DelegatingFactory(callbackHandler, dispatchProvider, 7);
-        Scheduler sdk = new Scheduler(context);
-        this.audioProvider = new DelegatingFactory(sdk, dispatchProvider, 6);
-        SdkModule sdkCoordinator =
+                new DelegatingFactory(eventModule, dispatchProvider, 7);
+        Scheduler audioScheduler = new Scheduler(context);
+        this.audioProvider = new DelegatingFactory(audioScheduler, dispatchProvider, 6);
+        SdkModule sdkModule =
                 new SdkModule(parent.sdkSource, context, this.callbackProvider);
-        this.sdkProvider = new SingletonProvider(sdkCoordinator, dispatchProvider, 27);
+        this.sdkProvider = new SingletonProvider(sdkModule, dispatchProvider, 27);
         this.vastProvider =
                 new ServiceFactory(
                         parent.vastSource,
                         parent.vastStateSource,
                         sharedExecutor,
                         11);
-        DisplayModule bridge = new DisplayModule(sessionStorage, context, parent.settingsSource);
-        this.displayProvider = new DelegatingFactory(bridge, dispatchProvider, 11);
+        DisplayModule displayModule = new DisplayModule(sessionStorage, context, parent.settingsSource);
+        this.displayProvider = new DelegatingFactory(displayModule, dispatchProvider, 11);
         this.formatProvider =
                 new PresenterFactory(
                         parent.formatSource,
@@ -415,9 +414,9 @@ public final class InterstitialComponent {
                         sharedExecutor,
                         dispatchProvider,
                         18);
-        DateModule mediaViewModel = new DateModule(sessionStorage);
+        DateModule dateModule = new DateModule(sessionStorage);
         this.dateProvider =
-                new DelegatingFactory(mediaViewModel, dispatchProvider, 5);
+                new DelegatingFactory(dateModule, dispatchProvider, 5);
         this.urlProvider =
                 new PresenterFactory(
                         parent.urlSource,
@@ -425,9 +424,9 @@ public final class InterstitialComponent {
                         sharedExecutor,
                         dispatchProvider,
                         20);
-        UuidModule mediaSourceViewModel = new UuidModule(sessionStorage);
+        UuidModule uuidModule = new UuidModule(sessionStorage);
         this.uuidProvider =
-                new DelegatingFactory(mediaSourceViewModel, dispatchProvider, 0);
+                new DelegatingFactory(uuidModule, dispatchProvider, 0);
         // view is used only by httpClientProvider. httpClientProvider in turn feeds
         // httpCallFactory, both AdLoaderFactory uses and several CounterProviders at the end.
         DoubleCheckProvider bidManagerSource = parent.bidManager;
@@ -443,8 +442,6 @@ public final class InterstitialComponent {
                         new HttpClientFactory(bidManagerSource, view, 18));
         // httpCallFactory must exist before adLoaderProvider and viewProvider, since both take it.
         this.httpCallFactory = new LifecycleHolder(this.httpClientProvider);
-        DoubleCheckProvider bidderRequestBuilder =
-                parent.loaderConfig;
         this.adLoaderProvider =
                 new AdLoaderFactory(
                         sessionStorage,
@@ -455,12 +452,12 @@ public final class InterstitialComponent {
                         context,
                         this.cacheProvider,
                         parent.loaderSource,
-                        bidderRequestBuilder,
+                        parent.loaderConfig,
                         6);
         this.handlerProvider = new ProvidedService(
                 bidManagerSource,
                 context,
-                bidderRequestBuilder,
+                parent.loaderConfig,
                 28);
 
         ListBuilder builder1 =
@@ -469,22 +466,19 @@ public final class InterstitialComponent {
         this.interceptors = builder1.build();
         this.interceptorProvider =
                 new DelegateProvider(interceptors, 12);
-        CacheFactory tmpHeadersManager =
+        CacheFactory cookieJarFactory =
                 new CacheFactory(adSettings);
         this.cookieJarProvider =
-                new DelegateProvider(tmpHeadersManager, 15);
+                new DelegateProvider(cookieJarFactory, 15);
         this.certificateProvider = new DelegateProvider(this.configProvider, 16);
-        LazyHolder tmpScheduler = this.storage;
-        ProviderConfig tmpScheduler1 = parent.providerConfig;
-        // tmpScheduler is the storage holder and tmpScheduler1 is the parent's providerConfig.
-        this.logProvider = new SingletonProvider(tmpScheduler, tmpScheduler1, 24);
+        this.logProvider = new SingletonProvider(this.storage, parent.providerConfig, 24);
         CoreClient sharedClient = parent.coreClient;
         DoubleCheckProvider tmpAppCoordinator =
                 DoubleCheckProvider.of(
                         new PresenterFactory(
                                 parent.remoteConfigProvider,
                                 sharedClient,
-                                tmpScheduler,
+                                this.storage,
                                 parent.loaderConfig,
                                 14));
         DoubleCheckProvider dispatchSource =
@@ -496,22 +490,20 @@ public final class InterstitialComponent {
                 parent.appStateSource;
         this.appStateProvider =
                 DoubleCheckProvider.of(new DelegateProvider(appStateSource, 10));
-        DoubleCheckProvider tmpAppCoordinator1 =
-                this.callbackProvider;
         AdLoaderFactory tmpHeaderManager1 =
                 new AdLoaderFactory(
                         dispatchSource,
                         adsSettings,
                         parent.stateSource,
                         this.timerProvider,
-                        tmpScheduler,
+                        this.storage,
                         this.appStateProvider,
                         appStateSource,
                         parent.stateConfig,
-                        tmpAppCoordinator1,
+                        this.callbackProvider,
                         7);
         DelegatingFactory tmpDispatcher =
-                new DelegatingFactory(this.storageProvider, tmpAppCoordinator1, 15);
+                new DelegatingFactory(this.storageProvider, this.callbackProvider, 15);
         ProvidedService tmpFactory =
                 new ProvidedService(
                         sharedClient,
@@ -527,7 +519,7 @@ public final class InterstitialComponent {
                         sharedClient,
                         dispatchSource,
                         this.dialogProvider,
-                        tmpScheduler,
+                        this.storage,
                         parent.settingsSource,
                         7);
 
@@ -581,10 +573,8 @@ public final class InterstitialComponent {
         // Every provider listed above must therefore exist before this line.
         SetFactory eventRequestBuilder1 =
                 of.build();
-        DoubleCheckProvider tmpSessionStorage =
-                parent.sessionSource;
         this.sessionIdProvider =
-                DoubleCheckProvider.of(new DelegateProvider(tmpSessionStorage, 27));
+                DoubleCheckProvider.of(new DelegateProvider(parent.sessionSource, 27));
         SessionProvider2 tmpAdRequestBuilder =
                 new SessionProvider2(
                         parent.coreClient,
@@ -611,21 +601,18 @@ public final class InterstitialComponent {
         SetFactory viewModelFactory = tmpEventManager1.build();
         DoubleCheckProvider tmpEventManager =
                 DoubleCheckProvider.of(new TaskProvider(viewModelFactory, 20));
-        SettingsSource tmpEventManager2 = parent.settingsSource;
-        SettingsStore tmpModule =
-                parent.settingsStore;
         // auctionProvider is read by QuerySource and later by adServiceProvider, so it must come
         // before both. It also receives the same lifecycle, executorProvider and storage instances
         // created above.
         this.auctionProvider =
                 new AdServiceFactory(
                         this.sessionProvider,
-                        tmpEventManager2,
+                        parent.settingsSource,
                         parent.auctionSource,
                         this.lifecycle,
                         parent.auctionConfig,
                         this.sessionManager,
-                        tmpModule,
+                        parent.settingsStore,
                         this.executorProvider,
                         tmpAdRequestBuilder,
                         this.storage,
@@ -637,10 +624,10 @@ public final class InterstitialComponent {
                         this.auctionProvider,
                         this.dispatcherProvider,
                         this.requestFactory,
-                        tmpModule);
+                        parent.settingsStore);
         // bidderProvider sits behind cache, which goes into the tracker set, and behind
         // encoderProvider at the end.
-        this.bidderProvider = DoubleCheckProvider.of(new SingletonProvider(builder2, tmpModule, 21));
+        this.bidderProvider = DoubleCheckProvider.of(new SingletonProvider(builder2, parent.settingsStore, 21));
         DoubleCheckProvider cache =
                 DoubleCheckProvider.of(
                         new DelegateProvider(this.bidderProvider, 5));
@@ -662,11 +649,10 @@ public final class InterstitialComponent {
         DoubleCheckProvider tmpLoadAdRequestBuilder =
                 DoubleCheckProvider.of(
                         new SimpleProvider(this.clientProvider, 5));
-        CoreClient tmpDispatcher2 = parent.coreClient;
         DoubleCheckProvider requestSourceFactory =
                 DoubleCheckProvider.of(
                         new CompositeFactory(
-                                tmpDispatcher2,
+                                parent.coreClient,
                                 this.storage,
                                 parent.settingsSource,
                                 parent.settingsStore,
@@ -685,7 +671,7 @@ public final class InterstitialComponent {
         SimpleProvider webViewQuery = new SimpleProvider(this.webViewProvider, 25);
 
         ResourceHolder tmpBridgeRegistry =
-                new ResourceHolder(tmpDispatcher2, parent.appSource);
+                new ResourceHolder(parent.coreClient, parent.appSource);
         DoubleCheckProvider tmpBridgeRegistry1 =
                 DoubleCheckProvider.of(
                         new DelegateProvider(tmpBridgeRegistry, 3));
@@ -693,7 +679,7 @@ public final class InterstitialComponent {
         this.networkClientProvider =
                 DoubleCheckProvider.of(
                         new SingletonProvider(
-                                tmpDispatcher2,
+                                parent.coreClient,
                                 parent.threadSource,
                                 19));
         DoubleCheckProvider network =
@@ -738,28 +724,24 @@ public final class InterstitialComponent {
                 MapFactory.newLinkedHashMap(2);
         linkedHashMap.put("setAppMeasurementNPA", measurementSetter);
         linkedHashMap.put("setInspectorServerData", tmpEvents);
-        ProviderMap util = new ProviderMap(linkedHashMap);
+        ProviderMap setterMap = new ProviderMap(linkedHashMap);
         SettingSetter requestManager =
                 new SettingSetter(this.timerProvider, 16);
         DoubleCheckProvider browserSource =
                 parent.browserProvider;
         SettingSetter renderInBrowserSetter =
                 new SettingSetter(browserSource, 14);
-        SettingsStore tmpRequestManager =
-                parent.settingsStore;
         DoubleCheckProvider urlOptOutProvider =
                 DoubleCheckProvider.of(
-                        new SettingSetter(tmpRequestManager, 8));
+                        new SettingSetter(parent.settingsStore, 8));
         SettingSetter tmpUiStateManager3 =
-                new SettingSetter(tmpRequestManager, 9);
+                new SettingSetter(parent.settingsStore, 9);
         SettingSetter tmpRendererRegistry =
                 new SettingSetter(parent.coreClient, 13);
-        DoubleCheckProvider tmpErrorManager =
-                parent.inspectorProvider;
         SettingSetter tmpUiStateManager7 =
-                new SettingSetter(tmpErrorManager, 10);
+                new SettingSetter(parent.inspectorProvider, 10);
         SettingSetter tmpUiStateManager8 =
-                new SettingSetter(tmpErrorManager, 17);
+                new SettingSetter(parent.inspectorProvider, 17);
         Provider2 tmpHttpClient =
                 ProviderWrapperFactory.of(ClockSource.INSTANCE);
         SettingSetter tmpAppCoordinator3 =
@@ -782,11 +764,9 @@ public final class InterstitialComponent {
         ProviderMap tmpAdRequestManager1 =
                 mapBuilder.build();
         // Combines the two-entry map with the nine-entry map.
-        this.bridgeRegistry = new MediationConfig(util, tmpAdRequestManager1);
-        DoubleCheckProvider tmpVastAdapter =
-                parent.envelopeSource;
+        this.bridgeRegistry = new MediationConfig(setterMap, tmpAdRequestManager1);
         DependencyBundle tmpImpressionRecorder =
-                new DependencyBundle(tmpVastAdapter, parent.envelopeConfig, parent.threadSource);
+                new DependencyBundle(parent.envelopeSource, parent.envelopeConfig, parent.threadSource);
         // ticker and timerProvider are both TimerFactory over adSettings, but they are separate
         // instances with different second arguments. They are not interchangeable.
         this.ticker =
@@ -794,7 +774,7 @@ public final class InterstitialComponent {
                         new TimerFactory(adSettings, this.storageProvider, 0));
         DoubleCheckProvider envelopeBidManager = parent.bidManager;
         // This is the only use of scopeHolder. envelopeProvider must come before viewProvider,
-        // rendererRegistry2 and ClientHandler, which all take it.
+        // recursiveRenderer and ClientHandler, which all take it.
         this.envelopeProvider =
                 DoubleCheckProvider.of(
                         new RepositoryFactory(
@@ -830,11 +810,9 @@ public final class InterstitialComponent {
         // and the RepositoryFactory below all take that one instance.
         DoubleCheckProvider tmpCurrentPages =
                 this.timerProvider;
-        HandlerHolder tmpMraidJsHandler = new HandlerHolder(tmpCurrentPages, ofSelf);
-        DoubleCheckProvider tmpEventLog =
-                parent.appStateSource;
-        CacheHolder tmpMraidBridge =
-                new CacheHolder(this.appStateProvider, tmpEventLog);
+        HandlerHolder handlerHolder = new HandlerHolder(tmpCurrentPages, ofSelf);
+        CacheHolder cacheHolder =
+                new CacheHolder(this.appStateProvider, parent.appStateSource);
         // renderSession is sessionProvider. The three renderers built next share it together with
         // rendererSource.
         DoubleCheckProvider renderSession = this.sessionProvider;
@@ -843,15 +821,13 @@ public final class InterstitialComponent {
                 new PresenterFactory(
                         renderSession,
                         rendererSource,
-                        tmpMraidJsHandler,
-                        tmpMraidBridge,
+                        handlerHolder,
+                        cacheHolder,
                         6);
-        SettingsSource coroutineModule =
-                parent.settingsSource;
-        ProvidedService vastCoordinator =
-                new ProvidedService(tmpCurrentPages, coroutineModule, ofSelf, 23);
+        ProvidedService thirdPartyService =
+                new ProvidedService(tmpCurrentPages, parent.settingsSource, ofSelf, 23);
         this.thirdPartyRenderer = new RendererBinder(
-                renderSession, rendererSource, parent.rendererConfig, vastCoordinator);
+                renderSession, rendererSource, parent.rendererConfig, thirdPartyService);
         this.eventBusProvider =
                 DoubleCheckProvider.of(
                         new ProvidedService(
@@ -860,111 +836,101 @@ public final class InterstitialComponent {
                                 this.sessionIdProvider,
                                 1));
 
-        TaskProvider tmpDownloadManager =
+        TaskProvider taskConfigProvider =
                 new TaskProvider(parent.taskConfig, 5);
         DoubleCheckProvider webViewSource =
                 parent.webViewSource;
-        DoubleCheckProvider downloadManager =
-                parent.threadSource;
-        DoubleCheckProvider handlerHolder2 =
+        DoubleCheckProvider firstPartyAssembler =
                 DoubleCheckProvider.of(
                         new ServiceAssembler(
                                 tmpCurrentPages,
                                 parent.remoteConfigProvider,
                                 this.eventBusProvider,
-                                coroutineModule,
+                                parent.settingsSource,
                                 parent.eventSource,
                                 this.networkProvider,
-                                tmpDownloadManager,
+                                taskConfigProvider,
                                 webViewSource,
                                 parent.webViewConfig,
-                                downloadManager,
+                                parent.threadSource,
                                 parent.callbackSource,
                                 2));
-        DoubleCheckProvider providerHolder1 =
-                parent.contextSource;
         this.firstPartyRenderer =
                 new AdLoaderFactory(
                         tmpCurrentPages,
-                        coroutineModule,
+                        parent.settingsSource,
                         this.storage,
-                        providerHolder1,
+                        parent.contextSource,
                         ofSelf,
-                        handlerHolder2,
+                        firstPartyAssembler,
                         webViewSource,
                         this.cacheProvider,
-                        downloadManager,
+                        parent.threadSource,
                         3);
         // sourceHolder is read only here and by ContextSource2 below.
-        ResultSource resultViewModel = new ResultSource(sourceHolder);
-        ProviderBinder ticker1 = new ProviderBinder(ofSelf);
-        PresenterFactory fixedRateTimer =
+        ResultSource resultSource = new ResultSource(sourceHolder);
+        ProviderBinder selfBinder = new ProviderBinder(ofSelf);
+        PresenterFactory customRenderer =
                 new PresenterFactory(
                         renderSession,
                         rendererSource,
-                        resultViewModel,
-                        ticker1,
+                        resultSource,
+                        selfBinder,
                         16);
-        RepositoryFactory tmpInfoStore =
+        RepositoryFactory customTabsRenderer =
                 new RepositoryFactory(
                         tmpCurrentPages,
-                        providerHolder1,
+                        parent.contextSource,
                         ofSelf,
                         parent.browserProvider,
-                        downloadManager,
+                        parent.threadSource,
                         11);
 
-        ThreadPoolSource tmpSettingsLoader = new ThreadPoolSource(adSettings);
-        ContextSource2 artworkRemoteDataSource =
+        ThreadPoolSource threadPoolSource = new ThreadPoolSource(adSettings);
+        ContextSource2 contextSource =
                 new ContextSource2(sourceHolder);
-        ExecutorHolder tmpApiService =
+        ExecutorHolder executorHolder =
                 new ExecutorHolder(appContext);
-        RendererRegistry rendererRegistry2 =
+        RendererRegistry recursiveRenderer =
                 new RendererRegistry(
                         parent.appInstance,
-                        tmpSettingsLoader,
-                        artworkRemoteDataSource,
-                        tmpApiService,
+                        threadPoolSource,
+                        contextSource,
+                        executorHolder,
                         this.envelopeProvider,
                         this.ticker,
                         5);
         // Six names, six putFactory calls. The name strings are the only link between a renderer
         // name and its factory.
-        MapBuilder logger = new MapBuilder(6);
-        logger.putFactory("RtbRendererInterstitial", this.rtbRenderer);
-        logger.putFactory("ThirdPartyRenderer", this.thirdPartyRenderer);
-        logger.putFactory("FirstPartyRenderer", this.firstPartyRenderer);
-        logger.putFactory("CustomRenderer", fixedRateTimer);
-        logger.putFactory("CustomTabsRenderer", tmpInfoStore);
-        logger.putFactory("RecursiveRenderer", rendererRegistry2);
-        ProviderMap rendererMap = logger.build();
+        MapBuilder rendererBuilder = new MapBuilder(6);
+        rendererBuilder.putFactory("RtbRendererInterstitial", this.rtbRenderer);
+        rendererBuilder.putFactory("ThirdPartyRenderer", this.thirdPartyRenderer);
+        rendererBuilder.putFactory("FirstPartyRenderer", this.firstPartyRenderer);
+        rendererBuilder.putFactory("CustomRenderer", customRenderer);
+        rendererBuilder.putFactory("CustomTabsRenderer", customTabsRenderer);
+        rendererBuilder.putFactory("RecursiveRenderer", recursiveRenderer);
+        ProviderMap rendererMap = rendererBuilder.build();
         // This one rendererFactory instance goes both into ProviderHolder and directly into
         // ClientHandler, so both work from the same renderer map.
         DoubleCheckProvider rendererFactory =
                 DoubleCheckProvider.of(new CounterProvider(rendererMap, 1));
-        DoubleCheckProvider threadManager =
-                parent.dispatchProvider;
-        DoubleCheckProvider tmpHandle8 =
-                this.envelopeProvider;
-        DoubleCheckProvider adsettings3 =
-                this.viewProvider;
-        ProviderHolder eventFactory1 =
-                new ProviderHolder(threadManager, rendererFactory, tmpHandle8, adsettings3);
+        ProviderHolder providerHolder =
+                new ProviderHolder(parent.dispatchProvider, rendererFactory, this.envelopeProvider, this.viewProvider);
         // ClientHandler is built once and passed only to adServiceProvider. It shares
         // rendererFactory, ticker, sessionIdProvider and cacheProvider with the bindings above.
         ClientHandler eventOrchestrator =
                 new ClientHandler(
                         parent.coreClient,
                         this.sessionProvider,
-                        tmpHandle8,
+                        this.envelopeProvider,
                         this.trackerProvider,
-                        adsettings3,
+                        this.viewProvider,
                         parent.analyticsSource,
                         rendererFactory,
-                        threadManager,
+                        parent.dispatchProvider,
                         this.ticker,
                         this.sessionIdProvider,
-                        eventFactory1,
+                        providerHolder,
                         this.cacheProvider);
 
         CounterProvider appNavigationHandler =
@@ -986,41 +952,40 @@ public final class InterstitialComponent {
         // wrapping nothing rather than a missing argument.
         InstanceFactory instance =
                 InstanceFactory.ofNullable(null);
-        CoreClient maaddressrequest = parent.coreClient;
         CredentialProvider credentialProvider =
-                new CredentialProvider(maaddressrequest);
+                new CredentialProvider(parent.coreClient);
         KeyHolder credentialHolder =
                 new KeyHolder(parent.networkKey);
-        // localization is shared by ChainProvider and ScopeProvider.
-        RepositoryFactory localization =
+        // networkRepository is shared by ChainProvider and ScopeProvider.
+        RepositoryFactory networkRepository =
                 new RepositoryFactory(
-                        maaddressrequest,
+                        parent.coreClient,
                         parent.networkSource,
                         credentialHolder,
                         parent.networkConfig,
                         parent.sessionSource,
                         9);
-        ChainProvider encryptionModule =
-                new ChainProvider(credentialProvider, localization);
+        ChainProvider credentialChain =
+                new ChainProvider(credentialProvider, networkRepository);
 
-        StateProvider2 preferenceModule =
+        StateProvider2 timerState =
                 new StateProvider2(this.timerProvider);
-        ScopeProvider userService =
-                new ScopeProvider(preferenceModule, localization);
+        ScopeProvider networkScope =
+                new ScopeProvider(timerState, networkRepository);
         RendererRegistry renderer =
                 new RendererRegistry(
-                        maaddressrequest,
+                        parent.coreClient,
                         this.storage,
-                        userService,
+                        networkScope,
                         parent.dispatchProvider,
                         this.dispatcherProvider,
                         this.sessionIdProvider,
                         3);
         // A single entry keyed "Network".
-        LinkedHashMap middleware = MapFactory.newLinkedHashMap(1);
-        middleware.put("Network", renderer);
+        LinkedHashMap channels = MapFactory.newLinkedHashMap(1);
+        channels.put("Network", renderer);
         ChannelMap channelMap =
-                new ChannelMap(middleware);
+                new ChannelMap(channels);
         ConsentHolder consentResolver =
                 new ConsentHolder(channelMap, this.adapterRegistry);
         // Built after the other shared bindings because it takes messageProvider, bridgeRegistry,
@@ -1035,7 +1000,7 @@ public final class InterstitialComponent {
                                 eventOrchestrator,
                                 appLifecycleCallbackManager,
                                 instance,
-                                encryptionModule,
+                                credentialChain,
                                 this.auctionProvider,
                                 consentResolver,
                                 this.ticker,
@@ -1043,45 +1008,39 @@ public final class InterstitialComponent {
         // From here on the fields are leaf bindings over tokenProvider, httpClientProvider,
         // clientProvider and appContext. Each is a new object even when an earlier local wraps the
         // same source, as tokenQuery and tokenFactory both do.
-        DoubleCheckProvider tmpCacheKeyFactory =
-                this.tokenProvider;
-        this.appVersionProvider = new SimpleProvider(tmpCacheKeyFactory, 16);
+        this.appVersionProvider = new SimpleProvider(this.tokenProvider, 16);
         this.constantProvider = new ProviderSlot(19);
-        DoubleCheckProvider tmpAdRequestParamsBuilder =
-                this.httpClientProvider;
-        this.executorFactory = new CounterProvider(tmpAdRequestParamsBuilder, 6);
-        this.uaProvider = new SimpleProvider(tmpCacheKeyFactory, 14);
+        this.executorFactory = new CounterProvider(this.httpClientProvider, 6);
+        this.uaProvider = new SimpleProvider(this.tokenProvider, 14);
         this.pathProvider = new SystemProvider(appContext, 5);
         this.jsonSerializer = ProviderReference.of(DoubleCheckProvider.of(
                 DragCallback.INSTANCE));
         this.fileCacheProvider = new DispatchFactory(adSettings);
         this.stringProvider = new SystemProvider(appContext, 10);
-        this.threadPoolProvider = new CounterProvider(tmpAdRequestParamsBuilder, 7);
-        DoubleCheckProvider tmpAdRequestParamsCreator =
-                this.clientProvider;
-        this.preferencesProvider = DoubleCheckProvider.of(new SimpleProvider(tmpAdRequestParamsCreator, 2));
-        this.bundleProvider = new SimpleProvider(tmpCacheKeyFactory, 21);
+        this.threadPoolProvider = new CounterProvider(this.httpClientProvider, 7);
+        this.preferencesProvider = DoubleCheckProvider.of(new SimpleProvider(this.clientProvider, 2));
+        this.bundleProvider = new SimpleProvider(this.tokenProvider, 21);
         this.scopeProvider = new SystemProvider(appContext, 4);
         this.sourceProvider = new ProviderSlot(21);
-        this.loopProvider = new CounterProvider(tmpAdRequestParamsBuilder, 5);
-        this.httpUrlProvider = DoubleCheckProvider.of(new SimpleProvider(tmpAdRequestParamsCreator, 0));
-        this.sessionIdFactory = new SimpleProvider(tmpCacheKeyFactory, 20);
+        this.loopProvider = new CounterProvider(this.httpClientProvider, 5);
+        this.httpUrlProvider = DoubleCheckProvider.of(new SimpleProvider(this.clientProvider, 0));
+        this.sessionIdFactory = new SimpleProvider(this.tokenProvider, 20);
         this.contextFactory = new SystemProvider(appContext, 1);
         this.countProvider = new ProviderSlot(23);
         this.sizeProvider = new ProviderSlot(25);
         this.assetProvider = new SystemProvider(appContext, 13);
-        this.workerProvider = DoubleCheckProvider.of(new CounterProvider(tmpAdRequestParamsBuilder, 8));
+        this.workerProvider = DoubleCheckProvider.of(new CounterProvider(this.httpClientProvider, 8));
         this.batchProvider = DoubleCheckProvider.of(new CounterProvider(this.sdkConfigProvider, 11));
-        this.tagProvider = DoubleCheckProvider.of(new SimpleProvider(tmpAdRequestParamsCreator, 4));
+        this.tagProvider = DoubleCheckProvider.of(new SimpleProvider(this.clientProvider, 4));
         this.deviceIdProvider = DoubleCheckProvider.of(new SimpleProvider(cacheStateProvider, 9));
         // This is the only use of instanceStore.
-        this.flagProvider = new SimpleProvider(instanceStore, tmpCacheKeyFactory);
+        this.flagProvider = new SimpleProvider(instanceStore, this.tokenProvider);
         this.versionProvider = new SystemProvider(appContext, 6);
         this.keyProvider = new ProviderSlot(appContext);
         this.signerProvider = DoubleCheckProvider.of(new DelegateProvider(this.networkClientProvider, 0));
         this.encoderProvider = DoubleCheckProvider.of(new DelegateProvider(this.bidderProvider, 6));
         SimpleProvider tmpMediaSessionManager =
-                new SimpleProvider(tmpCacheKeyFactory, 19);
+                new SimpleProvider(this.tokenProvider, 19);
         SystemProvider tmpThemeManager = new SystemProvider(appContext, 12);
         // Both elements go through addAll, so the counts are zero singles and two collections.
         ListBuilder tmpRuntimePermissionManager =
