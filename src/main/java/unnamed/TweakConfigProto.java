@@ -35,7 +35,7 @@ public final class TweakConfigProto extends GeneratedMessageLite {
             case 3:
                 return new TweakConfigProto();
             case 4:
-                return new ProtoBuilderStub(DEFAULT_INSTANCE);
+                return new TweakConfigBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

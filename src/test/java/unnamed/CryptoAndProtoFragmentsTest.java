@@ -60,7 +60,7 @@ public class CryptoAndProtoFragmentsTest {
         assertNotSame(TweakConfigProto.getDefaultInstance(), parsed);
         assertEquals(0, parsed.getBitField());
         assertSame(TweakConfigProto.getDefaultInstance(), GeneratedMessageLite.DEFAULT_INSTANCES.get(TweakConfigProto.class));
-        ProtoBuilderStub builder = (ProtoBuilderStub) parsed.createBuilder();
+        TweakConfigBuilder builder = (TweakConfigBuilder) parsed.createBuilder();
         assertSame(TweakConfigProto.getDefaultInstance(), builder.defaultInstance);
         assertTrue(parsed.dynamicMethod(3, null) instanceof MessageSchemaInfo);
     }

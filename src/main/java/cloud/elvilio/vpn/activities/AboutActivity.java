@@ -48,8 +48,7 @@ public class AboutActivity extends ScreenBase {
     	
     	OpenVPNApplication.applyLanguage(this);
 		
-		final SharedPreferences prefs = preferences;
-		if( prefs.getBoolean("isDark",true)){
+		if( preferences.getBoolean("isDark",true)){
 			setContentView(R.layout.about_dev_dark );
 		}else{
 			setContentView(R.layout.about_dev);

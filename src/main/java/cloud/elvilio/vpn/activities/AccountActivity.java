@@ -148,7 +148,6 @@ public class AccountActivity extends BaseActivity implements UpdateCallback {
 		}
 
 		String VPN_USERNAME = userPrefs.getString("VPN_USERNAME", "not set"); // load from storage
-		userPrefs.getString("VPN_PASSWORD", "not set");
 
 		updateAccountInfo(VPN_USERNAME, userPrefs.getString("exp_date", "--/--/--"));
 

@@ -67,10 +67,6 @@ public class AppScreen extends ScreenBase {
 
             if (((info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM)) {
                 AppEntry newInfo = new AppEntry();
-                newInfo.label="";
-				newInfo.packageName="";
-				newInfo.icon=getResources().getDrawable(R.drawable.appicon);
-
 				newInfo.label = info.applicationInfo.loadLabel(getPackageManager()).toString();
 				newInfo.packageName = info.applicationInfo.packageName;
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ProtoBuilderStub extends MessageWrapper {
-    public ProtoBuilderStub(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
-    }
-}

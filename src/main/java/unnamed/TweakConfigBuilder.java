@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TweakConfigBuilder extends MessageWrapper {
+    public TweakConfigBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}
