@@ -867,7 +867,7 @@ public final class InterstitialComponent {
                         this.cacheProvider,
                         parent.threadSource,
                         3);
-        // sourceHolder is read only here and by ContextSource2 below.
+        // sourceHolder is read only here and by ContextSource below.
         ResultSource resultSource = new ResultSource(sourceHolder);
         ProviderBinder selfBinder = new ProviderBinder(ofSelf);
         PresenterFactory customRenderer =
@@ -887,8 +887,8 @@ public final class InterstitialComponent {
                         11);
 
         ThreadPoolSource threadPoolSource = new ThreadPoolSource(adSettings);
-        ContextSource2 contextSource =
-                new ContextSource2(sourceHolder);
+        ContextSource contextSource =
+                new ContextSource(sourceHolder);
         ExecutorHolder executorHolder =
                 new ExecutorHolder(appContext);
         RendererRegistry recursiveRenderer =

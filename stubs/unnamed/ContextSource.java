@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for a type of the ad SDK's object graph; the ad service is not rebuilt. */
-public class ContextSource2 {
+public class ContextSource {
     public final Object[] arguments;
 
-    public ContextSource2(Object... arguments) {
+    public ContextSource(Object... arguments) {
         this.arguments = arguments;
     }
 }
