@@ -7,7 +7,6 @@ import java.util.List;
 public class EmojiCompat {
     public static final int LOAD_STATE_LOADING = 0;
     public static final int LOAD_STATE_SUCCEEDED = 1;
-    public static final int LOAD_STATE_FAILED = 2;
     public static final int LOAD_STATE_DEFAULT = 3;
 
     public static volatile EmojiCompat sInstance;

@@ -119,12 +119,11 @@ public final class FastestServerTask extends AsyncTask<Void, Void, String> {
 		int position = Integer.parseInt(result);
 		final OpenVPNClient vpnClient = this.vpnClient;
 		vpnClient.loadingIndicator.hide();
-		vpnClient.preferences.edit().putString("prof_name", vpnClient.serverList.get(position).name).apply();
-		vpnClient.preferences.edit().putString("prof_flag", vpnClient.serverList.get(position).flag).apply();
-		vpnClient.preferences.edit().putInt("prof_int", vpnClient.serverList.get(position).index).apply();
-		vpnClient.preferences.edit().putInt("prof_ping", vpnClient.serverList.get(position).ping).apply();
+		final ServerItem fastest = vpnClient.serverList.get(position);
+		vpnClient.preferences.edit().putString("prof_name", fastest.name).putString("prof_flag", fastest.flag)
+				.putInt("prof_int", fastest.index).putInt("prof_ping", fastest.ping).apply();
 		
-		vpnClient.serverSpinner.setSelection(vpnClient.serverList.get(position).index);
+		vpnClient.serverSpinner.setSelection(fastest.index);
 		
 		final int number = vpnClient.preferences.getInt("prof_int", 0);
 		final String country = vpnClient.preferences.getString("prof_name", "Auto Select");

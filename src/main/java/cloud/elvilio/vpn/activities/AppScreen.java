@@ -54,7 +54,7 @@ public class AppScreen extends ScreenBase {
         LinearLayout back = (LinearLayout) findViewById(R.id.app_back);
         back.setOnClickListener(new ScreenClickListener(3,this));
         if (getExcludedApps.contains("\n")) {
-        	String[] apps = defaultPrefs.getString("exclude_apps","").split("\n");
+        	String[] apps = getExcludedApps.split("\n");
 
         	for (int i = 0; i < apps.length; i++) {
         		if (!apps[i].isEmpty()) {
